@@ -1,0 +1,169 @@
+package com.mn.lmg.activity.agence.contact;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mn.lmg.R;
+import com.mn.lmg.base.BaseActivity;
+import com.mn.lmg.bean.RegistBean;
+import com.mn.lmg.factory.RetrofitFactory;
+import com.mn.lmg.protocol.AgenceService;
+import com.vondear.rxtools.view.RxToast;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class GuideListActivity extends BaseActivity {
+
+    @BindView(R.id.activity_guide_list_rcv)
+    RecyclerView mActivityGuideListRcv;
+
+    @Override
+    protected Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    protected View contentView() {
+        return View.inflate(this, R.layout.activity_guide_list, null);
+    }
+
+    @Override
+    protected void setTitle(TextView mBaseActivityTitle) {
+        mBaseActivityTitle.setText("导游列表");
+    }
+
+    @Override
+    protected void init() {
+        AgenceService agenceService = RetrofitFactory.getAgenceService();
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", 1);
+        agenceService.relationguide(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<RegistBean>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(@NonNull RegistBean registBean) {
+                        int result = registBean.getResult();
+                        String data = registBean.getData();
+                        if (result == 1 && !"".equals(data)) {
+                            if (!"[]".equals(data)) {
+                                bindData(data);
+                            } else {
+                                RxToast.warning("未查询到数据");
+                            }
+                        } else {
+                            RxToast.warning("查询失败");
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    private void bindData(String data) {
+        try {
+            JSONObject object = new JSONObject(data);
+            JSONArray array = object.getJSONArray("GuideList");
+            mActivityGuideListRcv.setLayoutManager(new LinearLayoutManager(this));
+            GuideListAdapter adapter = new GuideListAdapter(array);
+            mActivityGuideListRcv.setAdapter(adapter);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    class GuideListAdapter extends RecyclerView.Adapter<GuideListAdapter.HadActivatedHolder> implements View.OnClickListener {
+        private final JSONArray array;
+
+        public GuideListAdapter(JSONArray array) {
+            this.array = array;
+        }
+
+        class HadActivatedHolder extends RecyclerView.ViewHolder {
+
+            @BindView(R.id.had_activate_item_number)
+            TextView mHadActivateItemNumber;
+            @BindView(R.id.had_activate_item_name)
+            TextView mHadActivateItemName;
+
+            public HadActivatedHolder(View itemView) {
+                super(itemView);
+                ButterKnife.bind(this, itemView);
+                itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        String data = (String) itemView.getTag();
+                        Intent intent = new Intent();
+                        intent.setClass(GuideListActivity.this, ConnectGuideActivity.class);
+                        intent.putExtra("data", data);
+                        startActivity(intent);
+                    }
+                });
+            }
+        }
+
+        @Override
+        public HadActivatedHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View view = View.inflate(GuideListActivity.this, R.layout.rcv_guide_list_adapter_item, null);
+            HadActivatedHolder holder = new HadActivatedHolder(view);
+            return holder;
+        }
+
+        @Override
+        public void onBindViewHolder(HadActivatedHolder holder, int position) {
+            try {
+                JSONObject object = array.getJSONObject(position);
+                String nickName = object.getString("NickName");
+                String phone = object.getString("Phone");
+                holder.mHadActivateItemName.setText(nickName);
+                holder.mHadActivateItemNumber.setText(phone);
+                String s = object.toString();
+                holder.itemView.setTag(s);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return array == null ? 0 : array.length();
+        }
+
+        @Override
+        public void onClick(View view) {
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mn.lmg.activity.map;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.mn.lmg.R;
+import com.vondear.rxtools.RxActivityTool;
+
+public class BaseMapActivity extends AppCompatActivity {
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_base_map);
+    RxActivityTool.addActivity(this);
+  }
+}

@@ -1,0 +1,167 @@
+package com.mn.lmg.activity.tourist;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.mn.lmg.R;
+import com.mn.lmg.base.BaseActivity;
+import com.mn.lmg.bean.RegistBean;
+import com.mn.lmg.factory.RetrofitFactory;
+import com.mn.lmg.protocol.TouristService;
+import com.mn.lmg.protocol.UserService;
+import com.vondear.rxtools.view.RxToast;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TouristRegistActivity extends BaseActivity {
+    @BindView(R.id.tourist_regist_activity_password)
+    EditText mRegistActivityTouristPassword;
+    @BindView(R.id.regist_activity_tourist_phone_number)
+    EditText mRegistActivityTouristPhoneNumber;
+    @BindView(R.id.tourist_verify_number)
+    EditText mTouristVerifyNumber;
+    @BindView(R.id.tourist_get_verify_number)
+    TextView mTouristGetVerifyNumber;
+    @BindView(R.id.tourist_sure_password)
+    EditText mTouristSurePassword;
+    @BindView(R.id.tourist_regist_activity_next)
+    TextView mTouristRegistActivityNext;
+    private String mCode="";
+
+    @Override
+    protected Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    protected View contentView() {
+        return LayoutInflater.from(this).inflate(R.layout.activity_regist_tourist, null);
+    }
+
+    @Override
+    protected void setTitle(TextView mBaseActivityTitle) {
+        mBaseActivityTitle.setText("游客注册");
+    }
+
+    @Override
+    protected void init() {
+        mTouristRegistActivityNext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String phone_number = mRegistActivityTouristPhoneNumber.getText().toString().trim();
+                String code = mTouristVerifyNumber.getText().toString().trim();
+                String password = mRegistActivityTouristPassword.getText().toString().trim();
+                String sure_password = mTouristSurePassword.getText().toString().trim();
+                if (TextUtils.isEmpty(phone_number) || TextUtils.isEmpty(code) || TextUtils.isEmpty(password) || TextUtils.isEmpty(sure_password)) {
+                    RxToast.warning("请完善信息");
+                }else {
+                    if (!code.equals(mCode)) {
+                        RxToast.warning("验证码有误！");
+                    }else {
+                        if (!password.equals(sure_password)) {
+                            RxToast.warning("2次密码不一样！");
+                        }else {
+                            TouristService service = RetrofitFactory.getInstance().create(TouristService.class);
+                            Map<String,Object> params=new HashMap<>();
+                            params.put("pwd",sure_password);
+                            params.put("phone",phone_number);
+                            params.put("nickname"," ");
+                            Observable<RegistBean> observable=service.regist(params);
+                            observable.subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(new Observer<RegistBean>() {
+                                        @Override
+                                        public void onSubscribe(@NonNull Disposable d) {
+
+                                        }
+
+                                        @Override
+                                        public void onNext(@NonNull RegistBean registBean) {
+                                            RxToast.success(registBean.getMessger());
+                                        }
+
+                                        @Override
+                                        public void onError(@NonNull Throwable e) {
+                                         String msg=e.getMessage();
+                                            Log.e("lyh",msg);
+                                        }
+
+                                        @Override
+                                        public void onComplete() {
+                                            finish();
+
+                                        }
+                                    });
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    @OnClick(R.id.tourist_get_verify_number)
+    public void onViewClicked() {
+        String phone_number = mRegistActivityTouristPhoneNumber.getText().toString().trim();
+        if ("".equals(phone_number)) {
+            RxToast.warning("请输入手机号码");
+        }else {
+            UserService service = RetrofitFactory.getUserService();
+            Map<String,Object> params=new HashMap<>();
+            params.put("phone",phone_number);
+            Observable<RegistBean> observable=service.getVerifyCode(params);
+            observable.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<RegistBean>() {
+                        @Override
+                        public void onSubscribe(@NonNull Disposable d) {
+
+                        }
+
+                        @Override
+                        public void onNext(@NonNull RegistBean registBean) {
+                            if (registBean.getResult() == 1) {
+                                String data = registBean.getData();
+                                JSONObject obj= null;
+                                try {
+                                    obj = new JSONObject(data);
+                                    mCode=obj.getString("code");
+                                    RxToast.success(registBean.getMessger());
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+
+                            }
+                        }
+
+                        @Override
+                        public void onError(@NonNull Throwable e) {
+
+                        }
+
+                        @Override
+                        public void onComplete() {
+
+                        }
+                    });
+        }
+    }
+}
