@@ -37,6 +37,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.ConnectException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -221,7 +222,7 @@ public class LoginActivity extends AppCompatActivity {
                                 public void onError(@NonNull Throwable e) {
 
                                     String message = e.getMessage();
-                                    if (e.getMessage().contains("ConnectException")) {
+                                    if (e instanceof ConnectException) {
                                         RxToast.warning("网络连接异常");
                                     }
                                     Log.e("lyh", message);

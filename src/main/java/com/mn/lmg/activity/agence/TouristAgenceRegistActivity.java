@@ -20,6 +20,7 @@ import com.mn.lmg.base.BaseActivity;
 import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.AgenceService;
+import com.vondear.rxtools.RxActivityTool;
 import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observer;
@@ -145,6 +146,10 @@ public class TouristAgenceRegistActivity extends BaseActivity {
                         @Override
                         public void onNext(@NonNull RegistBean touristRegistBean) {
                             RxToast.success(touristRegistBean.getMessger());
+                            if (touristRegistBean.getResult() == 1) {
+                                //等待审核
+                                RxActivityTool.skipActivity(TouristAgenceRegistActivity.this, AgenceVerifyActivity.class);
+                            }
                         }
 
                         @Override

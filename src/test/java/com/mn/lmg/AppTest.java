@@ -1,0 +1,115 @@
+package com.mn.lmg;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.mn.lmg.server.BackendServer;
+import com.mn.lmg.server.Query;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Runs the app's screens under Robolectric against the backend stand-in on the server_url port.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer();
+        server.start(8080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected interface Check {
+        boolean holds() throws Exception;
+    }
+
+    /** Idles the main looper until the check holds: the stand-in answers on an io thread. */
+    protected static void waitUntil(Check check) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!check.holds()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Waits for the next toast after the given count of toasts shown, and returns its text. */
+    protected static String toastAfter(final int shown) throws Exception {
+        waitUntil(new Check() {
+            @Override
+            public boolean holds() {
+                return ShadowToast.shownToastCount() > shown;
+            }
+        });
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks the view and returns the text of the toast that follows. */
+    protected static String clickForToast(android.view.View view) throws Exception {
+        int shown = ShadowToast.shownToastCount();
+        view.performClick();
+        return toastAfter(shown);
+    }
+
+    /** Waits for the activity to start another one, and returns its intent. */
+    protected static Intent started(final Activity activity) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitUntil(new Check() {
+            @Override
+            public boolean holds() {
+                next[0] = shadowOf(activity).getNextStartedActivity();
+                return next[0] != null;
+            }
+        });
+        return next[0];
+    }
+
+    protected static <T extends Activity> T launch(Class<T> activity) {
+        return Robolectric.buildActivity(activity).setup().get();
+    }
+
+    protected static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Calls a method of the stand-in directly, as another user of the app would. */
+    protected JSONObject call(String query) throws Exception {
+        BackendServer.Reply reply = server.dispatch(new Query(query));
+        return new JSONObject(reply.toJson());
+    }
+}
