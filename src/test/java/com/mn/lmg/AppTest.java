@@ -7,9 +7,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.mn.lmg.activity.LoginActivity;
+import com.mn.lmg.activity.MainActivity;
 import com.mn.lmg.server.BackendServer;
+import com.vondear.rxtools.RxSPTool;
 import com.mn.lmg.server.Query;
 
 import org.json.JSONObject;
@@ -111,5 +116,35 @@ public abstract class AppTest {
     protected JSONObject call(String query) throws Exception {
         BackendServer.Reply reply = server.dispatch(new Query(query));
         return new JSONObject(reply.toJson());
+    }
+
+    /**
+     * Logs in through LoginActivity as a user does, waits for the calls that follow (push id, and the
+     * tour of a guide or tourist), and returns MainActivity opened with the intent that login started.
+     */
+    protected MainActivity login(String account, String pwd) throws Exception {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.login_user_account, account);
+        type(login, R.id.login_user_password, pwd);
+        login.findViewById(R.id.login_login_in).performClick();
+        Intent main = started(login);
+        final JSONObject member = server.getStore().memberByAccount(account);
+        final JSONObject tour = server.getStore().tourOf(member);
+        final int type = member.getInt("Type");
+        waitUntil(new Check() {
+            @Override
+            public boolean holds() throws Exception {
+                return member.has("PushId") && (tour == null || type == 2 || type == 3
+                        || tour.getString("OrderNumber").equals(RxSPTool.getString(context(), "OrderNumber")));
+            }
+        });
+        return launch(MainActivity.class, main);
+    }
+
+    /** Selects a tab of MainActivity and returns its fragment. */
+    protected static Fragment tab(MainActivity main, int position) {
+        ((BottomNavigationBar) main.findViewById(R.id.main_fragment_tab)).selectTab(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
     }
 }

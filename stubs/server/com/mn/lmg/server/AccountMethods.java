@@ -130,4 +130,15 @@ public class AccountMethods {
         }
         return Reply.ok("", new JSONObject().put("travelList", travelList));
     }
+
+    //我的信息
+    public Reply myinformation(Query q) throws JSONException {
+        JSONObject member = q.get("memberId").isEmpty() ? null : store.member(q.getInt("memberId"));
+        if (member == null) {
+            return Reply.fail("请先登录");
+        }
+        return Reply.ok("查询成功", new JSONObject()
+                .put("NickName", member.getString("NickName"))
+                .put("Phone", member.getString("Phone")));
+    }
 }

@@ -24,6 +24,7 @@ public class BackendServer {
     private final Store store = new Store();
     private final Object[] handlers = {
             new AccountMethods(store),
+            new MessageMethods(store),
     };
     private HttpServer server;
 
