@@ -25,6 +25,7 @@ public class BackendServer {
     private final Object[] handlers = {
             new AccountMethods(store),
             new MessageMethods(store),
+            new TripMethods(store),
     };
     private HttpServer server;
 

@@ -7,9 +7,12 @@ package com.mn.lmg.server;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -20,6 +23,7 @@ public class Store {
     private final JSONObject data;
     private final Map<String, List<JSONObject>> tables = new HashMap<>();
     private int nextId = 1;
+    private final Calendar started = Calendar.getInstance();
 
     public Store() {
         try {
@@ -110,5 +114,19 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /**
+     * The days of a tour, each dated: a tour in data.json is under way, its first day being the day the
+     * stand-in started (Days, yyyy-MM-dd).
+     */
+    public List<JSONObject> schedule(JSONObject tour) throws JSONException {
+        List<JSONObject> days = rows(tour.getJSONArray("Schedule"));
+        Calendar day = (Calendar) started.clone();
+        for (JSONObject row : days) {
+            row.put("Days", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime()));
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return days;
     }
 }
