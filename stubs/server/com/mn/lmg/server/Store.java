@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in: its state in memory, and data.json (what no screen creates).
- * Tables are lists of JSON rows by name; ids come from one counter (the data file's own ids are 9000 and up).
+ * Tables are lists of JSON rows by name; ids come from one counter (data.json's member ids are 9000 and up).
  */
 package com.mn.lmg.server;
 
