@@ -2,9 +2,26 @@ package com.mn.lmg.factory;
 
 import android.support.v4.app.Fragment;
 
+import com.mn.lmg.fragment.tourist.TouristContactFragment;
+import com.mn.lmg.fragment.tourist.TouristMainFragment;
+import com.mn.lmg.fragment.tourist.TouristMessageFragment;
+import com.mn.lmg.fragment.tourist.TouristMyFragment;
+
 //按用户类型(1导游 2组团社 3组团人 4游客)和标签位置(0首页 1联系 2消息 3我的)创建主页的Fragment
 public class FragmentFactory {
     public static Fragment createFragment(int userType, int position) {
+        if (userType == 4) {
+            switch (position) {
+                case 0:
+                    return new TouristMainFragment();
+                case 1:
+                    return new TouristContactFragment();
+                case 2:
+                    return new TouristMessageFragment();
+                case 3:
+                    return new TouristMyFragment();
+            }
+        }
         return new Fragment();
     }
 }

@@ -61,7 +61,7 @@ public class TouristPreOrderListActivity extends BaseActivity {
     protected void init() {
         mTouristService = RetrofitFactory.getTouristService();
         Map<String, Object> params = new HashMap<>();
-        String contractNumber = RxSPTool.getString(this, "contractNumber");
+        String contractNumber = RxSPTool.getString(this, "ContractNumber");
         int id = RxSPTool.getInt(this, "ID");
         params.put("contractNumber", contractNumber);
         params.put("memberid", id);

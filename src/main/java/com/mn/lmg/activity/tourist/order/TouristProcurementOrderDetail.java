@@ -63,8 +63,8 @@ public class TouristProcurementOrderDetail extends BaseActivity {
             String domesticprice = getResources().getString(R.string.tourist_procurement_order_domesticprice, domesticPrice);
             String purchaseprice = getResources().getString(R.string.tourist_procurement_order_purchaseprice, purchasingUnitPrice);
             String totalprice = getResources().getString(R.string.tourist_procurement_order_totalprice, purchasingTotalPrice);
-            String sellname = getResources().getString(R.string.tourist_procurement_order_domesticprice, sellName);
-            String sellphone = getResources().getString(R.string.tourist_procurement_order_domesticprice, sellPhone);
+            String sellname = getResources().getString(R.string.tourist_procurement_order_sellname, sellName);
+            String sellphone = getResources().getString(R.string.tourist_procurement_order_sellphone, sellPhone);
 
             mTouristProcurementOrderDomesticPrice.setText(domesticprice);
             mTouristProcurementOrderPurchasingPrice.setText(purchaseprice);

@@ -43,7 +43,7 @@ public class TouristTripPathActivity extends BaseActivity {
     Intent intent = new Intent();
     switch (view.getId()) {
       case R.id.activity_tourist_trip_real_time_path:
-        intent.setClass(this,TouristRealTimePathDetail.class);
+        intent.setClass(this,TouristRealTimePathActivity.class);
         break;
       case R.id.activity_tourist_trip_contract_path:
         intent.setClass(this,TouristContractPathActivity.class);
