@@ -7,6 +7,9 @@ package com.mn.lmg.server;
 
 import com.mn.lmg.server.BackendServer.Reply;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Random;
 
 import org.json.JSONArray;
@@ -29,7 +32,8 @@ public class AccountMethods {
                 .put("Type", type)
                 .put("Phone", phone)
                 .put("NickName", nickName)
-                .put("Pwd", pwd);
+                .put("Pwd", pwd)
+                .put("RegisterDate", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
         store.table("members").add(member);
         return member;
     }
