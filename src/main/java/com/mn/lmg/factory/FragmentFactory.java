@@ -2,9 +2,28 @@ package com.mn.lmg.factory;
 
 import android.support.v4.app.Fragment;
 
+import com.mn.lmg.fragment.guide.GuideContactFragment;
+import com.mn.lmg.fragment.guide.GuideMainFragment;
+import com.mn.lmg.fragment.guide.GuideMessageFragment;
+import com.mn.lmg.fragment.guide.GuideMyFragment;
+
 //按用户类型(1导游 2组团社 3组团人 4游客)和标签位置(0首页 1联系 2消息 3我的)创建主页的Fragment
 public class FragmentFactory {
     public static Fragment createFragment(int userType, int position) {
+        switch (userType) {
+            case 1://导游
+                switch (position) {
+                    case 0:
+                        return new GuideMainFragment();
+                    case 1:
+                        return new GuideContactFragment();
+                    case 2:
+                        return new GuideMessageFragment();
+                    case 3:
+                        return new GuideMyFragment();
+                }
+                break;
+        }
         return new Fragment();
     }
 }

@@ -126,6 +126,7 @@ public class AgenceContactListActivity extends BaseActivity {
                 holder.mPlace.setText(attribution);
                 holder.mBankNum.setText(bankNumber);
                 holder.mRegistTime.setText(registerDate);
+                holder.itemView.setTag(jsonObject.toString());
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -140,7 +141,7 @@ public class AgenceContactListActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
-            startActivity(new Intent(AgenceContactListActivity.this,AgenceContactDetailActivity.class));
+            startActivity(new Intent(AgenceContactListActivity.this,AgenceContactDetailActivity.class).putExtra("data", (String) v.getTag()));
         }
 
         class AgenceContactViewHolder extends RecyclerView.ViewHolder{

@@ -104,7 +104,7 @@ public class RealTimePathDetailActivity extends BaseActivity {
                                 JSONObject obj = new JSONObject(data);
 
                                 JSONObject object = new JSONObject(obj.getString("travelDays"));
-                                object.getJSONArray("reavelItineraryList");
+                                object.getJSONArray("travelItineraryList");
                                 //天数，天气，温度，起床时间，早餐时间，集合时间，午餐时间，酒店名，晚餐时间，晚餐地点，早餐地点，午餐地点,是否用早餐，是否用午餐，是否用晚餐
                                 String days = object.getString("Days");
                                 String weather = object.getString("Weather");
