@@ -28,6 +28,7 @@ public class BackendServer {
             new TripMethods(store),
             new RouteMethods(store),
             new TouristMethods(store),
+            new GuideMethods(store),
     };
     private HttpServer server;
 
