@@ -26,6 +26,7 @@ public class BackendServer {
             new AccountMethods(store),
             new MessageMethods(store),
             new TripMethods(store),
+            new AgenceMethods(store),
     };
     private HttpServer server;
 

@@ -26,6 +26,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class AgenceMessageFragment extends Base4MainFragment {
 
     @BindView(R.id.fragment_agence_message_list_rcv)
@@ -85,11 +89,20 @@ public class AgenceMessageFragment extends Base4MainFragment {
 
     private void bindData(String data) {
         mFragmentAgenceMessageListRcv.setLayoutManager(new LinearLayoutManager(RwxApplication.getContext()));
-        mFragmentAgenceMessageListRcv.setAdapter(new AgenceMessageAdapter());
+        try {
+            mFragmentAgenceMessageListRcv.setAdapter(new AgenceMessageAdapter(new JSONArray(data)));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
 
     class AgenceMessageAdapter extends RecyclerView.Adapter<AgenceMessageAdapter.AgenceMessageViewHolder> implements View.OnClickListener {
+        private final JSONArray array;
+
+        public AgenceMessageAdapter(JSONArray array) {
+            this.array = array;
+        }
 
         @Override
         public AgenceMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -101,12 +114,16 @@ public class AgenceMessageFragment extends Base4MainFragment {
 
         @Override
         public void onBindViewHolder(AgenceMessageViewHolder holder, int position) {
-
+            //发送人, 内容, 时间
+            JSONObject message = array.optJSONObject(position);
+            holder.mOrder_status.setText(message.optString("Launcher"));
+            holder.mOrder_detail.setText(message.optString("Content"));
+            holder.mOrder_time.setText(message.optString("Time"));
         }
 
         @Override
         public int getItemCount() {
-            return 5;
+            return array.length();
         }
 
         @Override

@@ -74,6 +74,9 @@ public class ConnectGroupPersonActivity extends BaseActivity {
             mMemberId = object.getString("MemberId");
             mActivityConnectGroupPersonName.setText(nickName);
             mActivityConnectGroupPersonPhoneNumber.setText(phone);
+            mActivityConnectGroupPersonPlace.setText(object.getString("Attribution"));
+            mActivityConnectGroupPersonAgecePlace.setText(object.getString("TravelName"));
+            mActivityConnectGroupPersonDepartment.setText(object.getString("Department"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -87,7 +87,7 @@ public class HadActivateDetailActivity extends BaseActivity {
                             if (!"".equals(data) && !"[]".equals(data)) {
                                 bindData(data);
                             }else{
-                                RxToast.warning("未查询到数控");
+                                RxToast.warning("未查询到数据");
                             }
                         }else {
                             RxToast.warning("查询失败");
