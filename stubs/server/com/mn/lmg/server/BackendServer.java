@@ -29,6 +29,7 @@ public class BackendServer {
             new RouteMethods(store),
             new TouristMethods(store),
             new GuideMethods(store),
+            new AgenceMethods(store),
     };
     private HttpServer server;
 

@@ -2,6 +2,10 @@ package com.mn.lmg.factory;
 
 import android.support.v4.app.Fragment;
 
+import com.mn.lmg.fragment.agence.AgenceContactFragment;
+import com.mn.lmg.fragment.agence.AgenceMainFragment;
+import com.mn.lmg.fragment.agence.AgenceMessageFragment;
+import com.mn.lmg.fragment.agence.AgenceMyFragment;
 import com.mn.lmg.fragment.guide.GuideContactFragment;
 import com.mn.lmg.fragment.guide.GuideMainFragment;
 import com.mn.lmg.fragment.guide.GuideMessageFragment;
@@ -25,6 +29,18 @@ public class FragmentFactory {
                         return new GuideMessageFragment();
                     case 3:
                         return new GuideMyFragment();
+                }
+                break;
+            case 2://组团社
+                switch (position) {
+                    case 0:
+                        return new AgenceMainFragment();
+                    case 1:
+                        return new AgenceContactFragment();
+                    case 2:
+                        return new AgenceMessageFragment();
+                    case 3:
+                        return new AgenceMyFragment();
                 }
                 break;
             case 4://游客
