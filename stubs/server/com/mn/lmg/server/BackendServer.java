@@ -27,6 +27,7 @@ public class BackendServer {
             new MessageMethods(store),
             new TripMethods(store),
             new RouteMethods(store),
+            new PackageMethods(store),
             new TouristMethods(store),
             new GuideMethods(store),
             new AgenceMethods(store),
