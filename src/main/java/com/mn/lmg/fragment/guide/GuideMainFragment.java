@@ -2,25 +2,20 @@ package com.mn.lmg.fragment.guide;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import butterknife.OnClick;
 
 import com.mn.lmg.R;
 import com.mn.lmg.activity.guide.main.kongtuan.KongTuanActivity;
 import com.mn.lmg.base.Base4MainFragment;
 
-/**
- * 导游首页: 布局中每个入口一个id, onClick中一个case
- */
-public class GuideMainFragment extends Base4MainFragment implements View.OnClickListener {
+//导游首页: 每个入口打开一个页面
+public class GuideMainFragment extends Base4MainFragment {
 
     @Override
     public View subView() {
-        ViewGroup view = (ViewGroup) View.inflate(mActivity, R.layout.fragment_guide_main, null);
-        for (int i = 0; i < view.getChildCount(); i++) {
-            view.getChildAt(i).setOnClickListener(this);
-        }
-        return view;
+        return View.inflate(mActivity, R.layout.fragment_guide_main, null);
     }
 
     @Override
@@ -33,14 +28,14 @@ public class GuideMainFragment extends Base4MainFragment implements View.OnClick
 
     }
 
-    @Override
-    public void onClick(View view) {
+    @OnClick({R.id.fragment_guide_main_kongtuan})
+    public void onViewClicked(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.fragment_guide_main_kongtuan://控团
-                intent.setClass(getActivity(), KongTuanActivity.class);
-                startActivity(intent);
+                intent.setClass(mActivity, KongTuanActivity.class);
                 break;
         }
+        startActivity(intent);
     }
 }
