@@ -68,7 +68,7 @@ public class KongTuanTest extends GuideTest {
         registerGuide("张导", "13900000001", 9001);
         loginGuide("13900000001");
         RealTimePathActivity days = launch(RealTimePathActivity.class);
-        RecyclerView list = list(days, R.id.activity_real_time_path_rcv);
+        RecyclerView list = list(days, R.id.activity_contract_path_rcv);
         assertEquals(3, list.getAdapter().getItemCount());
         JSONArray stroke = new JSONObject(call("method=findstroke&ordernumber=LX201708010001")
                 .getString("Data")).getJSONArray("stroke");
@@ -111,7 +111,7 @@ public class KongTuanTest extends GuideTest {
                 return !text(detail, R.id.real_path_edit_date).isEmpty();
             }
         });
-        assertEquals("第3天行程", text(detail, R.id.base_activity_title));
+        assertEquals("第3天行程详情", text(detail, R.id.base_activity_title));
         assertEquals("29℃", text(detail, R.id.real_path_edit_temprature));
         assertEquals("07:30", text(detail, R.id.real_path_edit_breakfesttime));
         assertEquals("无", text(detail, R.id.real_path_edit_lunchtime));

@@ -96,6 +96,11 @@ public class ContractPathActivity extends BaseActivity {
                 });
     }
 
+    //点击某天打开的详情
+    protected Class<?> detailActivity() {
+        return ContractPathEditActivity.class;
+    }
+
     private void BindData(JSONArray stroke) {
         mActivityContractPathRcv.setLayoutManager(new LinearLayoutManager(this));
         mActivityContractPathRcv.setAdapter(new MyContractPathAdapter(stroke));
@@ -142,7 +147,7 @@ public class ContractPathActivity extends BaseActivity {
         public void onClick(View view) {
             Bundle bundle = new Bundle();
             bundle.putInt("position", (int) view.getTag());
-            RxActivityTool.skipActivity(ContractPathActivity.this,ContractPathEditActivity.class,bundle);
+            RxActivityTool.skipActivity(ContractPathActivity.this,detailActivity(),bundle);
         }
 
         class MyContractPathViewholder extends RecyclerView.ViewHolder{

@@ -85,7 +85,7 @@ public class RealTimePathDetailActivity extends BaseActivity {
         String orderNumber = RxSPTool.getString(this, "OrderNumber");
         params.put("ordernumber", orderNumber);
         params.put("daynumber", mPosition);
-        params.put("type", 2);
+        params.put("type", pathType());
         guideService.lookContractPathDetail(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,6 +163,11 @@ public class RealTimePathDetailActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    //2 实时行程, 1 合同行程
+    protected int pathType() {
+        return 2;
     }
 
     @Override
