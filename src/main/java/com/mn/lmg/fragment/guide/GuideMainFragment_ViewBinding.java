@@ -14,6 +14,10 @@ public class GuideMainFragment_ViewBinding implements Unbinder {
   private GuideMainFragment target;
 
   private View viewFragmentGuideMainKongtuan;
+  private View viewFragmentGuideMainDescription;
+  private View viewFragmentGuideMainGuojia;
+  private View viewFragmentGuideMainBianpai;
+  private View viewFragmentGuideMainHelp;
 
   @UiThread
   public GuideMainFragment_ViewBinding(final GuideMainFragment target, View source) {
@@ -22,6 +26,38 @@ public class GuideMainFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.fragment_guide_main_kongtuan, "method 'onViewClicked'");
     viewFragmentGuideMainKongtuan = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_guide_main_description, "method 'onViewClicked'");
+    viewFragmentGuideMainDescription = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_guide_main_guojia, "method 'onViewClicked'");
+    viewFragmentGuideMainGuojia = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_guide_main_bianpai, "method 'onViewClicked'");
+    viewFragmentGuideMainBianpai = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_guide_main_help, "method 'onViewClicked'");
+    viewFragmentGuideMainHelp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,5 +76,13 @@ public class GuideMainFragment_ViewBinding implements Unbinder {
 
     viewFragmentGuideMainKongtuan.setOnClickListener(null);
     viewFragmentGuideMainKongtuan = null;
+    viewFragmentGuideMainDescription.setOnClickListener(null);
+    viewFragmentGuideMainDescription = null;
+    viewFragmentGuideMainGuojia.setOnClickListener(null);
+    viewFragmentGuideMainGuojia = null;
+    viewFragmentGuideMainBianpai.setOnClickListener(null);
+    viewFragmentGuideMainBianpai = null;
+    viewFragmentGuideMainHelp.setOnClickListener(null);
+    viewFragmentGuideMainHelp = null;
   }
 }

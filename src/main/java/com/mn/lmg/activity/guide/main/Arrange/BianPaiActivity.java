@@ -46,13 +46,14 @@ public class BianPaiActivity extends AppCompatActivity {
     }
 
     private void checkvrifyCode() {
+        String verifyCode = mActivityBianpaiInputSupplierNumber.getText().toString().trim();
+        if ("".equals(verifyCode)) {
+            RxToast.warning("请输入验证码");
+            return;
+        }
         Intent intent=new Intent();
         intent.setClass(BianPaiActivity.this,SelectLayoutTaocanActivity.class);
         startActivity(intent);
         finish();
-        String verifyCode = mActivityBianpaiInputSupplierNumber.getText().toString().trim();
-        if ("".equals(verifyCode)) {
-            RxToast.warning("请输入验证码");
-        }
     }
 }

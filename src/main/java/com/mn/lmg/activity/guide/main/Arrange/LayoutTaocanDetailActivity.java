@@ -64,7 +64,7 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
         RxActivityTool.addActivity(this);
         ButterKnife.bind(this);
         mTaocanType = getIntent().getStringExtra("taocanType");
-        mActivityLayoutTaocanDetailTitle.setText("A套餐编排");
+        mActivityLayoutTaocanDetailTitle.setText(mTaocanType + "套餐编排");
         mActivityLayoutTaocanDetailBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -318,7 +318,11 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         int tag = (int) mCb.getTag();
-                        zifeis.add(tag);
+                        if (mCb.isChecked()) {
+                            zifeis.add(tag);
+                        } else {
+                            zifeis.remove((Integer) tag);
+                        }
 
 
                     }

@@ -55,6 +55,7 @@ public class GuojiaListActivity extends BaseActivity {
                 intent.setClass(GuojiaListActivity.this, com.mn.lmg.activity.guide.main.description.GuojiaDetailActivity.class);
                 break;
         }
+        intent.putExtra("guojia", ((TextView) view).getText().toString());
         startActivity(intent);
     }
 
