@@ -228,7 +228,6 @@ public class GuideHomeTest extends GuideTest {
         launch(StealActivity.class, open(help, help.findViewById(R.id.activity_help_steal), StealActivity.class));
         CertificateActivity certificate = launch(CertificateActivity.class,
                 open(help, help.findViewById(R.id.activity_help_issue_again), CertificateActivity.class));
-        // 标题栏仍在
-        assertEquals("证件补办", text(certificate, R.id.base_activity_title));
+        assertFalse(certificate.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.mn.lmg.activity.guide.main.help;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,12 @@ import com.mn.lmg.R;
 import com.mn.lmg.base.BaseActivity;
 
 public class CertificateActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_certificate);
+    }
+
     @Override
     protected Activity getActivity() {
         return this;
