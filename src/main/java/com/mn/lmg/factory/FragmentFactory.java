@@ -6,6 +6,10 @@ import com.mn.lmg.fragment.agence.AgenceContactFragment;
 import com.mn.lmg.fragment.agence.AgenceMainFragment;
 import com.mn.lmg.fragment.agence.AgenceMessageFragment;
 import com.mn.lmg.fragment.agence.AgenceMyFragment;
+import com.mn.lmg.fragment.groupperson.GrouPersonMyFragment;
+import com.mn.lmg.fragment.groupperson.GroupPersonContactFragment;
+import com.mn.lmg.fragment.groupperson.GroupPersonMainFragment;
+import com.mn.lmg.fragment.groupperson.GroupPersonMessageFragment;
 import com.mn.lmg.fragment.guide.GuideContactFragment;
 import com.mn.lmg.fragment.guide.GuideMainFragment;
 import com.mn.lmg.fragment.guide.GuideMessageFragment;
@@ -41,6 +45,18 @@ public class FragmentFactory {
                         return new AgenceMessageFragment();
                     case 3:
                         return new AgenceMyFragment();
+                }
+                break;
+            case 3://组团人
+                switch (position) {
+                    case 0:
+                        return new GroupPersonMainFragment();
+                    case 1:
+                        return new GroupPersonContactFragment();
+                    case 2:
+                        return new GroupPersonMessageFragment();
+                    case 3:
+                        return new GrouPersonMyFragment();
                 }
                 break;
             case 4://游客

@@ -27,6 +27,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class GroupPersonMessageFragment extends Base4MainFragment {
 
     @BindView(R.id.fragment_group_person_message_list_rcv)
@@ -88,10 +92,19 @@ public class GroupPersonMessageFragment extends Base4MainFragment {
     private void bindData(String data) {
 
         mFragmentGroupPersonMessageListRcv.setLayoutManager(new LinearLayoutManager(RwxApplication.getContext()));
-        mFragmentGroupPersonMessageListRcv.setAdapter(new GroupPersonMessageAdapter());
+        try {
+            mFragmentGroupPersonMessageListRcv.setAdapter(new GroupPersonMessageAdapter(new JSONArray(data)));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     class GroupPersonMessageAdapter extends RecyclerView.Adapter<GroupPersonMessageAdapter.GroupPersonMessageViewHolder> implements View.OnClickListener {
+        private final JSONArray array;
+
+        public GroupPersonMessageAdapter(JSONArray array) {
+            this.array = array;
+        }
 
         @Override
         public GroupPersonMessageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -103,11 +116,16 @@ public class GroupPersonMessageFragment extends Base4MainFragment {
 
         @Override
         public void onBindViewHolder(GroupPersonMessageViewHolder holder, int position) {
+            //发送人, 内容, 时间
+            JSONObject message = array.optJSONObject(position);
+            holder.mLauncher.setText(message.optString("Launcher"));
+            holder.mContent.setText(message.optString("Content"));
+            holder.mTime.setText(message.optString("Time"));
         }
 
         @Override
         public int getItemCount() {
-            return 5;
+            return array.length();
         }
 
         @Override
@@ -116,9 +134,15 @@ public class GroupPersonMessageFragment extends Base4MainFragment {
         }
 
         class GroupPersonMessageViewHolder extends RecyclerView.ViewHolder {
+            private final TextView mLauncher;
+            private final TextView mContent;
+            private final TextView mTime;
 
             public GroupPersonMessageViewHolder(View itemView) {
                 super(itemView);
+                mLauncher = (TextView) itemView.findViewById(R.id.group_person_message_item_launcher);
+                mContent = (TextView) itemView.findViewById(R.id.group_person_message_item_content);
+                mTime = (TextView) itemView.findViewById(R.id.group_person_message_item_time);
             }
         }
     }

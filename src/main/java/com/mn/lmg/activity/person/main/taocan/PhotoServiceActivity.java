@@ -1,0 +1,107 @@
+package com.mn.lmg.activity.person.main.taocan;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.mn.lmg.R;
+import com.mn.lmg.base.BaseActivity;
+import com.mn.lmg.bean.RegistBean;
+import com.mn.lmg.factory.RetrofitFactory;
+import com.mn.lmg.protocol.GroupPersonService;
+import com.vondear.rxtools.view.RxToast;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//摄影服务: 服务说明, 拍摄的景点和景点数
+public class PhotoServiceActivity extends BaseActivity {
+
+    @BindView(R.id.activity_photo_detail_service)
+    TextView mActivityPhotoDetailService;
+    @BindView(R.id.activity_photo_detail_sights)
+    TextView mActivityPhotoDetailSights;
+    @BindView(R.id.activity_photo_detail_number)
+    TextView mActivityPhotoDetailNumber;
+    @BindView(R.id.activity_photo_detail_picture_rcv)
+    RecyclerView mActivityPhotoDetailPictureRcv;
+
+    @Override
+    protected Activity getActivity() {
+        return this;
+    }
+
+    @Override
+    protected View contentView() {
+        return View.inflate(this, R.layout.activity_photo_service, null);
+    }
+
+    @Override
+    protected void setTitle(TextView mBaseActivityTitle) {
+        mBaseActivityTitle.setText("摄影服务");
+    }
+
+    @Override
+    protected void init() {
+        GroupPersonService groupPersonService = RetrofitFactory.getGroupPersonService();
+        Map<String, Object> params = new HashMap<>();
+        params.put("packageId", getIntent().getIntExtra("packageId", 0));
+        groupPersonService.freePlayDetail(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<RegistBean>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(@NonNull RegistBean registBean) {
+                        if (registBean.getResult() == 1) {
+                            bindData(registBean.getData());
+                        } else {
+                            RxToast.warning(registBean.getMessger());
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    private void bindData(String data) {
+        try {
+            JSONObject detail = new JSONObject(data);
+            JSONArray sights = detail.getJSONArray("payOptionList");
+            String names = "";
+            for (int i = 0; i < sights.length(); i++) {
+                names += (i == 0 ? "" : "、") + sights.getJSONObject(i).getString("OptionName");
+            }
+            mActivityPhotoDetailService.setText(detail.getString("PackageDetails"));
+            mActivityPhotoDetailSights.setText(names);
+            mActivityPhotoDetailNumber.setText(sights.length() + "");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the youth Banner's ImageLoader: the app says how one picture of the banner is put into its ImageView.
+ */
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+}
