@@ -2,6 +2,10 @@
  * Part of the backend stand-in: the tourist's own methods — ideas (proposal), asking to buy a product
  * (purchasing → purchasinglist), his pre-orders (yugoulist, rows of the table "yugous"), a new password
  * (updatepassword → login) and entering the room of his tour (connectingRooms).
+ * 导航: the toilets, sights and stores of data.json "places" within the radius (metres) of the position sent
+ * (navigation). 预购: the goods' categories (classifyselect, data.json "commodityTypes"), the goods of a category
+ * or a merchant (commoditylist, "commodities"), a merchant's pick-up sites (collectionsite, "collectionSites"),
+ * and the order (order → a row of "yugous" under his contract, read by yugoulist).
  */
 package com.mn.lmg.server;
 
@@ -121,5 +125,100 @@ public class TouristMethods {
             return Reply.fail("房间号有误");
         }
         return Reply.ok("已进入房间" + q.get("roomNumber"), null);
+    }
+
+    //附近的厕所、景点和商店: 半径(米)以内的
+    public Reply navigation(Query q) throws JSONException {
+        if (q.get("raidus").isEmpty()) {
+            return Reply.fail("请输入范围");
+        }
+        double lat = Double.parseDouble(q.get("lat"));
+        double lon = Double.parseDouble(q.get("lon"));
+        double radius = Double.parseDouble(q.get("raidus"));
+        JSONObject found = new JSONObject().put("toilets", new JSONArray()).put("sights", new JSONArray())
+                .put("stores", new JSONArray());
+        for (JSONObject place : Store.rows(store.data("places"))) {
+            double distance = distance(lat, lon, place.getDouble("Lat"), place.getDouble("Lon"));
+            if (distance <= radius) {
+                found.getJSONArray(place.getString("Kind") + "s")
+                        .put(new JSONObject(place.toString()).put("Distance", Math.round(distance)));
+            }
+        }
+        return Reply.ok("", found);
+    }
+
+    //两点间的距离(米)
+    private static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371000 * 2 * Math.asin(Math.sqrt(a));
+    }
+
+    //预购商品的分类
+    public Reply classifyselect(Query q) throws JSONException {
+        return Reply.ok("", new JSONObject().put("typelist", store.data("commodityTypes")));
+    }
+
+    //一个分类(typeid, -1 为全部)或一个商家(merchantId)的商品
+    public Reply commoditylist(Query q) throws JSONException {
+        int typeId = q.get("typeid").isEmpty() ? -1 : q.getInt("typeid");
+        JSONArray commodity = new JSONArray();
+        for (JSONObject row : Store.rows(store.data("commodities"))) {
+            if ((typeId == -1 || row.getInt("TypeId") == typeId)
+                    && (q.get("merchantId").isEmpty() || row.getString("MerchantId").equals(q.get("merchantId")))) {
+                commodity.put(row);
+            }
+        }
+        return Reply.ok("", new JSONObject().put("typelist", new JSONArray()
+                .put(new JSONObject().put("TypeId", typeId).put("commodity", commodity))));
+    }
+
+    //商家的提货地点
+    public Reply collectionsite(Query q) throws JSONException {
+        JSONArray sites = new JSONArray();
+        for (JSONObject row : Store.rows(store.data("collectionSites"))) {
+            if (row.getString("MerchantId").equals(q.get("merchantId"))) {
+                sites.put(row);
+            }
+        }
+        return Reply.ok("", new JSONObject().put("sites", sites));
+    }
+
+    //预购下单: 记在本人激活的合同下, 单价取商品的价格
+    public Reply order(Query q) throws JSONException {
+        JSONObject member = store.member(q.getInt("memberid"));
+        if (member == null) {
+            return Reply.fail("请先登录");
+        }
+        String contract = store.contractOf(member);
+        if (contract.isEmpty()) {
+            return Reply.fail("请先激活合同");
+        }
+        JSONObject commodity = Store.find(Store.rows(store.data("commodities")), "CommodityId", q.get("commodityId"));
+        if (commodity == null) {
+            return Reply.fail("商品不存在");
+        }
+        if (q.get("address").isEmpty() || q.get("deliveryType").isEmpty()) {
+            return Reply.fail("请选择提货地址和提货方式");
+        }
+        int number = q.getInt("number");
+        int id = store.nextId();
+        store.table("yugous").add(new JSONObject()
+                .put("YugouId", id)
+                .put("MemberId", member.getInt("MemberId"))
+                .put("ContractNumber", contract)
+                .put("CommodityOrderNumber", "YG" + new SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(new Date()) + id)
+                .put("CommodityId", commodity.getInt("CommodityId"))
+                .put("CommodityName", commodity.getString("Name"))
+                .put("Number", String.valueOf(number))
+                .put("UnitPrice", commodity.getString("Price"))
+                .put("Total", String.valueOf(number * commodity.getInt("Price")))
+                .put("Status", "待发货")
+                .put("DeliveryType", q.get("deliveryType"))
+                .put("Address", q.get("address"))
+                .put("OrderTime", now()));
+        return Reply.ok("下单成功", null);
     }
 }

@@ -9,6 +9,10 @@ import butterknife.OnClick;
 import com.mn.lmg.R;
 import com.mn.lmg.activity.tourist.ProcurementActivity;
 import com.mn.lmg.activity.tourist.TouristIntelligentActivity;
+import com.mn.lmg.activity.tourist.navigation.TouristSightActivity;
+import com.mn.lmg.activity.tourist.navigation.TouristStoreActivity;
+import com.mn.lmg.activity.tourist.navigation.TouristToiletActivity;
+import com.mn.lmg.activity.tourist.preorder.PreOrderActivity;
 import com.mn.lmg.activity.tourist.trip.TouristTripPathActivity;
 import com.mn.lmg.base.Base4MainFragment;
 
@@ -30,7 +34,9 @@ public class TouristMainFragment extends Base4MainFragment {
 
     }
 
-    @OnClick({R.id.fragment_tourist_main_trip, R.id.fragment_tourist_main_intelligent, R.id.fragment_tourist_main_procurement})
+    @OnClick({R.id.fragment_tourist_main_trip, R.id.fragment_tourist_main_intelligent, R.id.fragment_tourist_main_procurement,
+            R.id.fragment_tourist_main_toilet, R.id.fragment_tourist_main_sight, R.id.fragment_tourist_main_store,
+            R.id.fragment_tourist_main_preorder})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
@@ -42,6 +48,18 @@ public class TouristMainFragment extends Base4MainFragment {
                 break;
             case R.id.fragment_tourist_main_procurement://商品求购
                 intent.setClass(mActivity, ProcurementActivity.class);
+                break;
+            case R.id.fragment_tourist_main_toilet://导航: 附近厕所
+                intent.setClass(mActivity, TouristToiletActivity.class);
+                break;
+            case R.id.fragment_tourist_main_sight://导航: 附近景点
+                intent.setClass(mActivity, TouristSightActivity.class);
+                break;
+            case R.id.fragment_tourist_main_store://导航: 附近商店
+                intent.setClass(mActivity, TouristStoreActivity.class);
+                break;
+            case R.id.fragment_tourist_main_preorder://预购
+                intent.setClass(mActivity, PreOrderActivity.class);
                 break;
         }
         startActivity(intent);

@@ -16,6 +16,10 @@ public class TouristMainFragment_ViewBinding implements Unbinder {
   private View viewFragmentTouristMainTrip;
   private View viewFragmentTouristMainIntelligent;
   private View viewFragmentTouristMainProcurement;
+  private View viewFragmentTouristMainToilet;
+  private View viewFragmentTouristMainSight;
+  private View viewFragmentTouristMainStore;
+  private View viewFragmentTouristMainPreorder;
 
   @UiThread
   public TouristMainFragment_ViewBinding(final TouristMainFragment target, View source) {
@@ -46,6 +50,38 @@ public class TouristMainFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.fragment_tourist_main_toilet, "method 'onViewClicked'");
+    viewFragmentTouristMainToilet = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_tourist_main_sight, "method 'onViewClicked'");
+    viewFragmentTouristMainSight = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_tourist_main_store, "method 'onViewClicked'");
+    viewFragmentTouristMainStore = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_tourist_main_preorder, "method 'onViewClicked'");
+    viewFragmentTouristMainPreorder = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -62,5 +98,13 @@ public class TouristMainFragment_ViewBinding implements Unbinder {
     viewFragmentTouristMainIntelligent = null;
     viewFragmentTouristMainProcurement.setOnClickListener(null);
     viewFragmentTouristMainProcurement = null;
+    viewFragmentTouristMainToilet.setOnClickListener(null);
+    viewFragmentTouristMainToilet = null;
+    viewFragmentTouristMainSight.setOnClickListener(null);
+    viewFragmentTouristMainSight = null;
+    viewFragmentTouristMainStore.setOnClickListener(null);
+    viewFragmentTouristMainStore = null;
+    viewFragmentTouristMainPreorder.setOnClickListener(null);
+    viewFragmentTouristMainPreorder = null;
   }
 }

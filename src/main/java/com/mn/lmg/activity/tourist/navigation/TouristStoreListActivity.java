@@ -14,8 +14,13 @@ import com.mn.lmg.R;
 import com.mn.lmg.base.BaseActivity;
 import com.vondear.rxtools.view.RxToast;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class TouristStoreListActivity extends BaseActivity {
   @BindView(R.id.tourist_store_list) RecyclerView mTouristStoreList;
+  private JSONArray mStores;
 
   @Override protected Activity getActivity() {
     return this;
@@ -30,7 +35,11 @@ public class TouristStoreListActivity extends BaseActivity {
   }
 
   @Override protected void init() {
-    getIntent().getExtras().getString("data");
+    try {
+      mStores = new JSONObject(getIntent().getExtras().getString("data")).getJSONArray("stores");
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
     mTouristStoreList.setLayoutManager(new LinearLayoutManager(this));
     StoreListAdapter storeListAdapter = new StoreListAdapter();
     mTouristStoreList.setAdapter(storeListAdapter);
@@ -47,11 +56,11 @@ public class TouristStoreListActivity extends BaseActivity {
     }
 
     @Override public void onBindViewHolder(StoreHolder holder, int position) {
-
+      holder.mStoreName.setText(mStores.optJSONObject(position).optString("Name"));
     }
 
     @Override public int getItemCount() {
-      return 3;
+      return mStores == null ? 0 : mStores.length();
     }
 
     @Override public void onClick(View v) {

@@ -14,8 +14,13 @@ import com.mn.lmg.R;
 import com.mn.lmg.base.BaseActivity;
 import com.vondear.rxtools.view.RxToast;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class TouristToiletListActivity extends BaseActivity {
   @BindView(R.id.tourist_toilet_list) RecyclerView mTouristToiletList;
+  private JSONArray mToilets;
 
   @Override protected Activity getActivity() {
     return this;
@@ -30,7 +35,11 @@ public class TouristToiletListActivity extends BaseActivity {
   }
 
   @Override protected void init() {
-    getIntent().getExtras().getString("data");
+    try {
+      mToilets = new JSONObject(getIntent().getExtras().getString("data")).getJSONArray("toilets");
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
     mTouristToiletList.setLayoutManager(new LinearLayoutManager(this));
     ToiletListAdapter toiletListAdapter = new ToiletListAdapter();
     mTouristToiletList.setAdapter(toiletListAdapter);
@@ -47,11 +56,11 @@ public class TouristToiletListActivity extends BaseActivity {
     }
 
     @Override public void onBindViewHolder(ToiletHolder holder, int position) {
-
+      holder.mSightName.setText(mToilets.optJSONObject(position).optString("Name"));
     }
 
     @Override public int getItemCount() {
-      return 3;
+      return mToilets == null ? 0 : mToilets.length();
     }
 
     @Override public void onClick(View v) {

@@ -142,16 +142,16 @@ public class TouristPreOrderListActivity extends BaseActivity {
                 String commodityName = obj.getString("CommodityName");
                 String number = obj.getString("Number");
                 String total = obj.getString("Total");
-                obj.getString("Status");
-                obj.getString("DeliveryType");
+                String status = obj.getString("Status");
+                String deliveryType = obj.getString("DeliveryType");
                 obj.getString("UnitPrice");
 
-                holder.mStatus.setText("已发货");
+                holder.mStatus.setText(status);
                 holder.mTotal_price.setText(total);
                 holder.mOrder_number.setText("订单号码：" + commodityOrderNumber);
                 holder.mOrder_name.setText("商品名称：" +commodityName);
                 holder.mOrder_number2.setText("数量：" +number);
-                holder.mWhotake.setText("提货方式：导游提货");
+                holder.mWhotake.setText("提货方式：" + deliveryType);
                 holder.mAddress.setText("提货地址：示例广场");
             } catch (JSONException e) {
                 e.printStackTrace();
