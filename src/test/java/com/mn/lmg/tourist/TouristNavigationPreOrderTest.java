@@ -156,7 +156,7 @@ public class TouristNavigationPreOrderTest extends AppTest {
     public void storesWithinTheTypedRadiusAreListed() throws Exception {
         MainActivity main = tourist(false);
         TouristStoreActivity store = openAtThePalace(main, R.id.fragment_tourist_main_store, TouristStoreActivity.class);
-        TouristStoreListActivity list = search(store, R.id.tourist_navigation_store, R.id.tourist_navigation_store_serach,
+        TouristStoreListActivity list = search(store, R.id.tourist_navigation_toilet, R.id.tourist_navigation_toilet_serach,
                 "500", TouristStoreListActivity.class);
         RecyclerView rcv = rows(list.getWindow().getDecorView(), R.id.tourist_store_list, 1);
         assertEquals("大皇宫纪念品店", rowText(rcv, 0, R.id.store_list_item_name));

@@ -124,7 +124,7 @@ public class TouristToiletActivity extends BaseActivity {
     search(scope);
   }
   //搜索
-  private void search(final String scope) {
+  protected void search(final String scope) {
     TouristService touristService = RetrofitFactory.getTouristService();
     Map<String, Object> params = new HashMap<>();
     params.put("lat", mLatitude);
@@ -156,10 +156,15 @@ public class TouristToiletActivity extends BaseActivity {
           }
         });
   }
+  //搜索结果的列表页
+  protected Class<?> listActivity() {
+    return TouristToiletListActivity.class;
+  }
+
   //跳转下一页
   private void jumpNext(String data) {
     Bundle budle = new Bundle();
     budle.putString("data", data);
-    RxActivityTool.skipActivity(this, TouristToiletListActivity.class, budle);
+    RxActivityTool.skipActivity(this, listActivity(), budle);
   }
 }
