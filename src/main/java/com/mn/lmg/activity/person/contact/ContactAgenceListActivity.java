@@ -56,7 +56,7 @@ public class ContactAgenceListActivity extends BaseActivity {
     protected void init() {
         GroupPersonService groupPersonService = RetrofitFactory.getGroupPersonService();
         Map<String, Object> map = new HashMap<>();
-        map.put("type", 2);
+        map.put("type", contactType());
         Observable<RegistBean> relationguide = groupPersonService.relationguide(map);
         relationguide.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,12 +90,25 @@ public class ContactAgenceListActivity extends BaseActivity {
                 });
     }
 
+    //联系人类型: 2 组团社, 1 导游
+    protected int contactType() {
+        return 2;
+    }
+
+    protected RecyclerView listView() {
+        return mActivityPersonContactAgenceRcv;
+    }
+
+    protected Class<?> detailActivity() {
+        return ConnectAgenceDetailActivity.class;
+    }
+
     private void bindData(String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             JSONArray groupPersonList = jsonObject.getJSONArray("GuideList");
-            mActivityPersonContactAgenceRcv.setLayoutManager(new LinearLayoutManager(this));
-            mActivityPersonContactAgenceRcv.setAdapter(new ContactGuideDetialAdapter(groupPersonList));
+            listView().setLayoutManager(new LinearLayoutManager(this));
+            listView().setAdapter(new ContactGuideDetialAdapter(groupPersonList));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -141,7 +154,7 @@ public class ContactAgenceListActivity extends BaseActivity {
         public void onClick(View v) {
             String data = (String) v.getTag();
             Intent intent = new Intent();
-            intent.setClass(ContactAgenceListActivity.this, ConnectAgenceDetailActivity.class);
+            intent.setClass(ContactAgenceListActivity.this, detailActivity());
             intent.putExtra("data", data);
             startActivity(intent);
         }

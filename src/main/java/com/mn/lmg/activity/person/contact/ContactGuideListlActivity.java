@@ -1,46 +1,17 @@
 package com.mn.lmg.activity.person.contact;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.mn.lmg.R;
-import com.mn.lmg.base.BaseActivity;
-import com.mn.lmg.bean.RegistBean;
-import com.mn.lmg.factory.RetrofitFactory;
-import com.mn.lmg.protocol.GroupPersonService;
-import com.vondear.rxtools.view.RxToast;
 
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.NonNull;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-public class ContactGuideListlActivity extends BaseActivity {
+//联系导游: 与组团社列表同样的列表, 类型 1, 点击打开导游详情
+public class ContactGuideListlActivity extends ContactAgenceListActivity {
     @BindView(R.id.activity_person_contact_guide_detail_rcv)
     RecyclerView mActivityContactGuideDetailRcv;
-
-    @Override
-    protected Activity getActivity() {
-        return this;
-    }
 
     @Override
     protected View contentView() {
@@ -53,109 +24,17 @@ public class ContactGuideListlActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
-        GroupPersonService groupPersonService = RetrofitFactory.getGroupPersonService();
-        Map<String, Object> map = new HashMap<>();
-        map.put("type", 1);
-        Observable<RegistBean> relationguide = groupPersonService.relationguide(map);
-        relationguide.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegistBean>() {
-                    @Override
-                    public void onSubscribe(@NonNull Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(@NonNull RegistBean registBean) {
-                        int result = registBean.getResult();
-                        String data = registBean.getData();
-                        if (result == 1) {
-                            if ("".equals(data) || "[]".equals(data)) {
-                                RxToast.warning("未查询到数据");
-                            } else {
-                                bindData(data);
-                            }
-                        } else {
-                            RxToast.warning("查询失败");
-                        }
-                    }
-
-                    @Override
-                    public void onError(@NonNull Throwable e) {
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+    protected int contactType() {
+        return 1;
     }
 
-    private void bindData(String data) {
-        try {
-            JSONObject jsonObject = new JSONObject(data);
-            JSONArray guideList = jsonObject.getJSONArray("GuideList");
-            mActivityContactGuideDetailRcv.setLayoutManager(new LinearLayoutManager(this));
-            mActivityContactGuideDetailRcv.setAdapter(new ContactGuideDetialAdapter(guideList));
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+    @Override
+    protected RecyclerView listView() {
+        return mActivityContactGuideDetailRcv;
     }
 
-
-    class ContactGuideDetialAdapter extends RecyclerView.Adapter<ContactGuideDetialAdapter.GuideListDetailHolder> implements View.OnClickListener {
-        private final JSONArray data;
-
-        public ContactGuideDetialAdapter(JSONArray data) {
-            this.data = data;
-        }
-
-        @Override
-        public GuideListDetailHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rcv_person_contact_agence_item, parent, false);
-            view.setOnClickListener(this);
-            GuideListDetailHolder detailHolder = new GuideListDetailHolder(view);
-            return detailHolder;
-        }
-
-        @Override
-        public void onBindViewHolder(GuideListDetailHolder holder, int position) {
-            try {
-                JSONObject jsonObject = data.getJSONObject(position);
-                String phone = jsonObject.getString("Phone");
-                String nickName = jsonObject.getString("NickName");
-                holder.mHadActivateItemNumber.setText(phone);
-                holder.mHadActivateItemName.setText(nickName);
-                String s = jsonObject.toString();
-                holder.itemView.setTag(s);
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return data == null ? 0 : data.length();
-        }
-
-        @Override
-        public void onClick(View v) {
-            String data = (String) v.getTag();
-            Intent intent = new Intent();
-            intent.setClass(ContactGuideListlActivity.this, ConnectGuideDetailActivity.class);
-            intent.putExtra("data", data);
-            startActivity(intent);
-        }
-
-        class GuideListDetailHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id.had_activate_item_number)
-            TextView mHadActivateItemNumber;
-            @BindView(R.id.had_activate_item_name)
-            TextView mHadActivateItemName;
-
-            public GuideListDetailHolder(View itemView) {
-                super(itemView);
-                ButterKnife.bind(this, itemView);
-            }
-        }
+    @Override
+    protected Class<?> detailActivity() {
+        return ConnectGuideDetailActivity.class;
     }
 }
