@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /*
-    说明: 洲的列表, 点击进入该洲的线路
+    说明: 洲的列表, 点击进入该洲的线路 (StateShowActivity 以同样的列表显示线路)
  */
 public class StatePathActivity extends BaseActivity {
 
@@ -61,7 +61,7 @@ public class StatePathActivity extends BaseActivity {
     protected void init() {
         GuideService guideService = RetrofitFactory.getGuideService();
         Map<String, Object> map = new HashMap<>();
-        map.put("level", 1);
+        putParams(map);
         guideService.getRoute(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RegistBean>() {
@@ -75,8 +75,8 @@ public class StatePathActivity extends BaseActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(registBean.getData());
                             mRoutes = jsonObject.getJSONArray("routes");
-                            mActivityStatePathRcv.setLayoutManager(new LinearLayoutManager(StatePathActivity.this));
-                            mActivityStatePathRcv.setAdapter(new StatePathAdapter());
+                            listView().setLayoutManager(new LinearLayoutManager(StatePathActivity.this));
+                            listView().setAdapter(new StatePathAdapter());
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -92,6 +92,23 @@ public class StatePathActivity extends BaseActivity {
 
                     }
                 });
+    }
+
+    //洲: level 1
+    protected void putParams(Map<String, Object> map) {
+        map.put("level", 1);
+    }
+
+    protected RecyclerView listView() {
+        return mActivityStatePathRcv;
+    }
+
+    //点击一个洲, 进入其下的线路
+    protected void open(JSONObject route) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("routesId", route.optInt("RoutesId"));
+        bundle.putString("routesName", route.optString("RoutesName"));
+        RxActivityTool.skipActivity(this, StateShowActivity.class, bundle);
     }
 
     class StatePathAdapter extends RecyclerView.Adapter<StatePathAdapter.StatePathViewholder> implements View.OnClickListener {
@@ -121,11 +138,7 @@ public class StatePathActivity extends BaseActivity {
 
         @Override
         public void onClick(View v) {
-            JSONObject obj = (JSONObject) v.getTag();
-            Bundle bundle = new Bundle();
-            bundle.putInt("routesId", obj.optInt("RoutesId"));
-            bundle.putString("routesName", obj.optString("RoutesName"));
-            RxActivityTool.skipActivity(StatePathActivity.this, StateShowActivity.class, bundle);
+            open((JSONObject) v.getTag());
         }
 
         class StatePathViewholder extends RecyclerView.ViewHolder {
