@@ -1,6 +1,5 @@
 package com.mn.lmg.activity.person.main.taocan;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -8,27 +7,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.mn.lmg.R;
-import com.mn.lmg.base.BaseActivity;
-import com.mn.lmg.bean.RegistBean;
-import com.mn.lmg.factory.RetrofitFactory;
-import com.mn.lmg.protocol.GroupPersonService;
-import com.vondear.rxtools.view.RxToast;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.NonNull;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 //摄影服务: 服务说明, 拍摄的景点和景点数
-public class PhotoServiceActivity extends BaseActivity {
+public class PhotoServiceActivity extends TaocanTripCategoryActivity {
 
     @BindView(R.id.activity_photo_detail_service)
     TextView mActivityPhotoDetailService;
@@ -38,11 +23,6 @@ public class PhotoServiceActivity extends BaseActivity {
     TextView mActivityPhotoDetailNumber;
     @BindView(R.id.activity_photo_detail_picture_rcv)
     RecyclerView mActivityPhotoDetailPictureRcv;
-
-    @Override
-    protected Activity getActivity() {
-        return this;
-    }
 
     @Override
     protected View contentView() {
@@ -55,41 +35,7 @@ public class PhotoServiceActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
-        GroupPersonService groupPersonService = RetrofitFactory.getGroupPersonService();
-        Map<String, Object> params = new HashMap<>();
-        params.put("packageId", getIntent().getIntExtra("packageId", 0));
-        groupPersonService.freePlayDetail(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegistBean>() {
-                    @Override
-                    public void onSubscribe(@NonNull Disposable d) {
-
-                    }
-
-                    @Override
-                    public void onNext(@NonNull RegistBean registBean) {
-                        if (registBean.getResult() == 1) {
-                            bindData(registBean.getData());
-                        } else {
-                            RxToast.warning(registBean.getMessger());
-                        }
-                    }
-
-                    @Override
-                    public void onError(@NonNull Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
-    }
-
-    private void bindData(String data) {
+    protected void bindData(String data) {
         try {
             JSONObject detail = new JSONObject(data);
             JSONArray sights = detail.getJSONArray("payOptionList");

@@ -1,6 +1,5 @@
 package com.mn.lmg.activity.person.main.taocan;
 
-import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,36 +8,17 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.mn.lmg.R;
-import com.mn.lmg.base.BaseActivity;
-import com.mn.lmg.bean.RegistBean;
-import com.mn.lmg.factory.RetrofitFactory;
-import com.mn.lmg.protocol.GroupPersonService;
-import com.vondear.rxtools.view.RxToast;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.NonNull;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 //特色餐: 自费的和赠送的两个列表
-public class SpecialMealActivity extends BaseActivity {
+public class SpecialMealActivity extends TaocanTripCategoryActivity {
 
     @BindView(R.id.activity_special_meal_rcv1)
     RecyclerView mActivitySpecialMealRcv1;
     @BindView(R.id.activity_special_meal_rcv2)
     RecyclerView mActivitySpecialMealRcv2;
-
-    @Override
-    protected Activity getActivity() {
-        return this;
-    }
 
     @Override
     protected View contentView() {
@@ -51,41 +31,7 @@ public class SpecialMealActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
-        GroupPersonService groupPersonService = RetrofitFactory.getGroupPersonService();
-        Map<String, Object> params = new HashMap<>();
-        params.put("packageId", getIntent().getIntExtra("packageId", 0));
-        groupPersonService.freePlayDetail(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegistBean>() {
-                    @Override
-                    public void onSubscribe(@NonNull Disposable d) {
-
-                    }
-
-                    @Override
-                    public void onNext(@NonNull RegistBean registBean) {
-                        if (registBean.getResult() == 1) {
-                            bindData(registBean.getData());
-                        } else {
-                            RxToast.warning(registBean.getMessger());
-                        }
-                    }
-
-                    @Override
-                    public void onError(@NonNull Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
-    }
-
-    private void bindData(String data) {
+    protected void bindData(String data) {
         try {
             JSONObject detail = new JSONObject(data);
             mActivitySpecialMealRcv1.setLayoutManager(new LinearLayoutManager(this));

@@ -27,7 +27,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-//行程套餐: 套餐里的行程项目
+//行程套餐: 套餐里的行程项目 (getselfreepayDetail); 特色餐与摄影服务以同样的查询显示各自的栏目
 public class TaocanTripCategoryActivity extends BaseActivity {
 
     @BindView(R.id.activity_taocan_trip_category_rcv)
@@ -83,7 +83,8 @@ public class TaocanTripCategoryActivity extends BaseActivity {
                 });
     }
 
-    private void bindData(String data) {
+    //按套餐的种类显示 (特色餐, 摄影服务各自重写)
+    protected void bindData(String data) {
         try {
             JSONObject detail = new JSONObject(data);
             mActivityTaocanTripCategoryRcv.setLayoutManager(new LinearLayoutManager(this));

@@ -47,15 +47,20 @@ public class ChuTuanAttentionActivity extends BaseActivity {
 
     @Override
     protected void init() {
+        show(mActivityChutuanAttentionTab, mActivityChutuanAttentionPager);
+    }
+
+    //每条文字一页 (购物页同样显示)
+    protected void show(TabLayout tab, ViewPager pager) {
         try {
             mWords = new JSONArray(getIntent().getStringExtra("words"));
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
-        mActivityChutuanAttentionPager.setAdapter(new AttentionAdapter(getSupportFragmentManager()));
-        mActivityChutuanAttentionTab.setupWithViewPager(mActivityChutuanAttentionPager);
-        mActivityChutuanAttentionPager.setCurrentItem(getIntent().getIntExtra("position", 0));
+        pager.setAdapter(new AttentionAdapter(getSupportFragmentManager()));
+        tab.setupWithViewPager(pager);
+        pager.setCurrentItem(getIntent().getIntExtra("position", 0));
     }
 
     class AttentionAdapter extends FragmentStatePagerAdapter {
