@@ -31,6 +31,7 @@ public class BackendServer {
             new TouristMethods(store),
             new GuideMethods(store),
             new AgenceMethods(store),
+            new PaiTuanMethods(store),
     };
     private HttpServer server;
 
