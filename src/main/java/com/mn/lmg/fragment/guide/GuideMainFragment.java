@@ -8,6 +8,7 @@ import butterknife.OnClick;
 
 import com.mn.lmg.R;
 import com.mn.lmg.activity.guide.main.kongtuan.KongTuanActivity;
+import com.mn.lmg.activity.guide.main.paituan.PaiTuanActivity;
 import com.mn.lmg.base.Base4MainFragment;
 
 //导游首页: 每个入口打开一个页面
@@ -28,12 +29,15 @@ public class GuideMainFragment extends Base4MainFragment {
 
     }
 
-    @OnClick({R.id.fragment_guide_main_kongtuan})
+    @OnClick({R.id.fragment_guide_main_kongtuan, R.id.fragment_guide_main_paituan})
     public void onViewClicked(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.fragment_guide_main_kongtuan://控团
                 intent.setClass(mActivity, KongTuanActivity.class);
+                break;
+            case R.id.fragment_guide_main_paituan://预约与预定
+                intent.setClass(mActivity, PaiTuanActivity.class);
                 break;
         }
         startActivity(intent);

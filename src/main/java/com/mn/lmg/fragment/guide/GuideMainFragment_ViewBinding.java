@@ -14,6 +14,7 @@ public class GuideMainFragment_ViewBinding implements Unbinder {
   private GuideMainFragment target;
 
   private View viewFragmentGuideMainKongtuan;
+  private View viewFragmentGuideMainPaituan;
 
   @UiThread
   public GuideMainFragment_ViewBinding(final GuideMainFragment target, View source) {
@@ -22,6 +23,14 @@ public class GuideMainFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.fragment_guide_main_kongtuan, "method 'onViewClicked'");
     viewFragmentGuideMainKongtuan = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.fragment_guide_main_paituan, "method 'onViewClicked'");
+    viewFragmentGuideMainPaituan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,5 +49,7 @@ public class GuideMainFragment_ViewBinding implements Unbinder {
 
     viewFragmentGuideMainKongtuan.setOnClickListener(null);
     viewFragmentGuideMainKongtuan = null;
+    viewFragmentGuideMainPaituan.setOnClickListener(null);
+    viewFragmentGuideMainPaituan = null;
   }
 }

@@ -61,7 +61,7 @@ public class HotelEnsureActivity extends BaseActivity {
         GuideService guideService = RetrofitFactory.getGuideService();
         Map<String,Object> params = new HashMap<>();
         int id = RxSPTool.getInt(this, "ID");
-        String pushid = RxSPTool.getString(this, "pushId");
+        String pushid = RxSPTool.getString(this, "registId");
         String roomNumber = RxSPTool.getString(this, "RoomNumber");
         params.put("memberId",""+id);
         params.put("pushid",pushid);
@@ -182,9 +182,10 @@ public class HotelEnsureActivity extends BaseActivity {
                         intent.setClass(HotelEnsureActivity.this,HotelDetailActivity.class);
                         break;
                     case R.id.hotel_ensure_item_ensure:
+                        JSONObject row = array.optJSONObject(getAdapterPosition());
                         intent.putExtra("hotelId", hotelId);
-                        intent.putExtra("hotellistid",mHotelListId);
-                        intent.putExtra("bookCompany",mBookCompany);
+                        intent.putExtra("hotellistid",row.optInt("HotelListId"));
+                        intent.putExtra("bookCompany",row.optString("BookCompany"));
                         intent.setClass(HotelEnsureActivity.this,HotelEnsureDetailActivity.class);
                         break;
                 }

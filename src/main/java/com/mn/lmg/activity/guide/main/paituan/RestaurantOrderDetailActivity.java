@@ -150,7 +150,7 @@ public class RestaurantOrderDetailActivity extends BaseActivity {
     }
 
     private void initWheelYearMonthDayDialog() {
-        mRxDialogWheelYearMonthDay = new RxDialogWheelYearMonthDay(this, 1994, 2020);
+        mRxDialogWheelYearMonthDay = new RxDialogWheelYearMonthDay(this, 1994, Calendar.getInstance().get(Calendar.YEAR) + 1);
         mRxDialogWheelYearMonthDay.getSureView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -61,8 +61,8 @@ public class SightListActivity extends BaseActivity {
     ArrayList<String> citylist = new ArrayList<>();
     ArrayList<String> piaolist = new ArrayList<>();
 
-    // index picked in the most recently confirmed picker, -1 before any pick
-    private int temp = -1;
+    // index picked at each level (1 洲, 2 地区, 3 国家, 4 城市), -1 before a pick
+    private int[] temp = {-1, -1, -1, -1, -1};
     private OptionsPickerView pvCustomOptions;
 
 
@@ -164,12 +164,12 @@ public class SightListActivity extends BaseActivity {
     }
 
     private void queryCityData(TextView tv) {
-        if (countrylist == null | countrylist.size() == 0 | temp == -1) {
+        if (countrylist == null | countrylist.size() == 0 | temp[3] == -1) {
             RxToast.warning("请先选择国家");
-        } else if (temp > countrylist.size()-1) {
+        } else if (temp[3] > countrylist.size()-1) {
             RxToast.warning("请洲、国家‘城市的顺序选择");
         } else {
-            String text = countrylist.get(temp);
+            String text = countrylist.get(temp[3]);
             Integer integer = map3.get(text);
 
             Map<String, Object> params = new HashMap<>();
@@ -216,12 +216,12 @@ public class SightListActivity extends BaseActivity {
     }
 
     private void queryCountryData(TextView tv) {
-        if (state2list == null| state2list.size() == 0 | temp == -1) {
+        if (state2list == null| state2list.size() == 0 | temp[2] == -1) {
             RxToast.warning("请先选择洲");
-        } else if (temp > state2list.size()-1) {
+        } else if (temp[2] > state2list.size()-1) {
             RxToast.warning("请洲、国家‘城市的顺序选择");
         } else {
-            String text = state2list.get(temp);
+            String text = state2list.get(temp[2]);
             Integer integer = map2.get(text);
 
             Map<String, Object> params = new HashMap<>();
@@ -318,7 +318,7 @@ public class SightListActivity extends BaseActivity {
 
                     //返回的分别是三个级别的选中位置
                     String tx = statelist.get(options1);
-                    temp = options1;
+                    temp[level] = options1;
                     tv.setText(tx);
                     if (level==4){
                         querySightData();
@@ -358,10 +358,10 @@ public class SightListActivity extends BaseActivity {
     }
 
     private void querySightData() {
-        if (citylist == null | citylist.size() == 0 | temp == -1) {
+        if (citylist == null | citylist.size() == 0 | temp[4] == -1) {
             RxToast.warning("请先选择城市");
         } else {
-            String s = citylist.get(temp);
+            String s = citylist.get(temp[4]);
             Integer integer = map4.get(s);
 
             int id = RxSPTool.getInt(SightListActivity.this, "ID");
@@ -415,12 +415,12 @@ public class SightListActivity extends BaseActivity {
     }
 
     private void querystate2Data(TextView tv) {
-          if (statelist == null | statelist.size() == 0 | temp == -1) {
+          if (statelist == null | statelist.size() == 0 | temp[1] == -1) {
             RxToast.warning("请先选择洲");
-        } else if (temp > statelist.size()-1) {
+        } else if (temp[1] > statelist.size()-1) {
             RxToast.warning("请洲、国家‘城市的顺序选择");
         } else {
-              String text = statelist.get(temp);
+              String text = statelist.get(temp[1]);
               Integer integer = map1.get(text);
 
               Map<String, Object> params = new HashMap<>();
