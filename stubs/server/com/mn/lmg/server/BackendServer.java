@@ -32,6 +32,7 @@ public class BackendServer {
             new GuideMethods(store),
             new AgenceMethods(store),
             new GuideWordsMethods(store),
+            new PaiTuanMethods(store),
     };
     private HttpServer server;
 
