@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -146,5 +148,43 @@ public abstract class AppTest {
         ((BottomNavigationBar) main.findViewById(R.id.main_fragment_tab)).selectTab(position);
         shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container);
+    }
+
+    /** Opens the entry of a tab and returns the intent it started. */
+    protected static Intent open(MainActivity main, int tab, int entry) throws Exception {
+        tab(main, tab).getView().findViewById(entry).performClick();
+        return started(main);
+    }
+
+    /** Waits until the list holds that many rows, lays it out and returns it. */
+    protected static RecyclerView rows(View root, int id, final int count) throws Exception {
+        final RecyclerView rcv = (RecyclerView) root.findViewById(id);
+        waitUntil(new Check() {
+            @Override
+            public boolean holds() {
+                return rcv.getAdapter() != null && rcv.getAdapter().getItemCount() == count;
+            }
+        });
+        return layOut(rcv);
+    }
+
+    private static RecyclerView layOut(RecyclerView rcv) {
+        rcv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rcv.layout(0, 0, 480, 4000);
+        return rcv;
+    }
+
+    /** Lays the list out again (its rows may have changed) and returns the view of a row. */
+    protected static View row(RecyclerView rcv, int position) {
+        return layOut(rcv).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    protected static String rowText(RecyclerView rcv, int position, int id) {
+        return text(rcv.getChildAt(position), id);
     }
 }

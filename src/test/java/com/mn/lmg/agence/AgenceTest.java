@@ -65,35 +65,6 @@ public class AgenceTest extends AppTest {
         return server.getStore().memberByAccount("13900000001").getInt("MemberId");
     }
 
-    /** Opens the entry of a tab and returns the intent it started. */
-    private static Intent open(MainActivity main, int tab, int entry) throws Exception {
-        tab(main, tab).getView().findViewById(entry).performClick();
-        return started(main);
-    }
-
-    /** Waits for the list to hold the count of rows. */
-    private static RecyclerView list(final View root, int id, final int count) throws Exception {
-        final RecyclerView rcv = (RecyclerView) root.findViewById(id);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return rcv.getAdapter() != null && rcv.getAdapter().getItemCount() == count;
-            }
-        });
-        return rcv;
-    }
-
-    /** Lays the list out and returns the view of a row. */
-    private static View row(RecyclerView rcv, int position) {
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 480, 1600);
-        return rcv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void anAgencyActivatesAContractForATourist() throws Exception {
@@ -146,7 +117,7 @@ public class AgenceTest extends AppTest {
                 open(main, 0, R.id.fragment_agence_main_verify));
         ViewPager pager = (ViewPager) approve.findViewById(R.id.activity_agence_approve_person_pager);
         Fragment pending = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
-        RecyclerView rcv = list(pending.getView(), R.id.approve_groupperson_rcv, 3);
+        RecyclerView rcv = rows(pending.getView(), R.id.approve_groupperson_rcv, 3);
         assertEquals("李四", text(row(rcv, 0), R.id.approve_groupperson_item_name));
         assertEquals("13500000001", text(row(rcv, 0), R.id.approve_groupperson_item_phone));
 
@@ -163,7 +134,7 @@ public class AgenceTest extends AppTest {
         for (int tab = 1; tab <= 2; tab++) {
             pager.setCurrentItem(tab);
             Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
-            rcv = list(page.getView(), R.id.approve_groupperson_rcv, 1);
+            rcv = rows(page.getView(), R.id.approve_groupperson_rcv, 1);
             assertEquals(names[tab - 1], text(row(rcv, 0), R.id.approve_groupperson_item_name));
             assertEquals(View.GONE, row(rcv, 0).findViewById(R.id.approve_groupperson_item_handle).getVisibility());
         }
@@ -181,7 +152,7 @@ public class AgenceTest extends AppTest {
         Intent intent = open(main, 0, R.id.fragment_agence_main_query);
         assertEquals(AgenceQueryActivity.class.getName(), intent.getComponent().getClassName());
         AgenceQueryActivity query = launch(AgenceQueryActivity.class, intent);
-        RecyclerView rcv = list(query.getWindow().getDecorView(), R.id.activity_had_approve_person_rcv, 2);
+        RecyclerView rcv = rows(query.getWindow().getDecorView(), R.id.activity_had_approve_person_rcv, 2);
         assertEquals("13700000002", text(row(rcv, 1), R.id.had_activate_item_name));
         View first = row(rcv, 0);
         assertEquals("HT10001", text(first, R.id.had_activate_item_number));
@@ -215,7 +186,7 @@ public class AgenceTest extends AppTest {
 
         GroupPersonListActivity persons = launch(GroupPersonListActivity.class,
                 open(main, 1, R.id.fragment_agence_contact_group_person));
-        View row = row(list(persons.getWindow().getDecorView(), R.id.activity_group_person_list_rcv, 1), 0);
+        View row = row(rows(persons.getWindow().getDecorView(), R.id.activity_group_person_list_rcv, 1), 0);
         assertEquals("13500000001", text(row, R.id.had_activate_item_number));
         row.performClick();
         ConnectGroupPersonActivity toPerson = launch(ConnectGroupPersonActivity.class, started(persons));
@@ -227,7 +198,7 @@ public class AgenceTest extends AppTest {
         assertTrue(toPerson.isFinishing());
 
         GuideListActivity guides = launch(GuideListActivity.class, open(main, 1, R.id.fragment_agence_contact_tourist));
-        row = row(list(guides.getWindow().getDecorView(), R.id.activity_guide_list_rcv, 1), 0);
+        row = row(rows(guides.getWindow().getDecorView(), R.id.activity_guide_list_rcv, 1), 0);
         assertEquals("张导", text(row, R.id.had_activate_item_name));
         row.performClick();
         ConnectGuideActivity toGuide = launch(ConnectGuideActivity.class, started(guides));
@@ -254,7 +225,7 @@ public class AgenceTest extends AppTest {
         call("method=relationmessage&launchId=" + guide + "&receiveId=" + agency + "&content=已到机场");
         call("method=relationmessage&launchId=" + guide + "&receiveId=" + person + "&content=不是给组团社的");
         AgenceMessageFragment messages = (AgenceMessageFragment) tab(main, 2);
-        RecyclerView rcv = list(messages.getView(), R.id.fragment_agence_message_list_rcv, 2);
+        RecyclerView rcv = rows(messages.getView(), R.id.fragment_agence_message_list_rcv, 2);
         View newest = row(rcv, 0);
         assertEquals("张导", text(newest, R.id.agence_message_adapter_item_order_status));
         assertEquals("已到机场", text(newest, R.id.agence_message_adapter_item_order_detail));

@@ -53,7 +53,4 @@ public abstract class GuideTest extends AppTest {
         return list;
     }
 
-    protected static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) list.getChildAt(position).findViewById(id)).getText().toString();
-    }
 }

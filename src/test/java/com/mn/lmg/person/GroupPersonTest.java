@@ -54,35 +54,6 @@ public class GroupPersonTest extends AppTest {
         return login("13500000001", "021234");
     }
 
-    /** Opens the entry of a tab and returns the intent it started. */
-    private static Intent open(MainActivity main, int tab, int entry) throws Exception {
-        tab(main, tab).getView().findViewById(entry).performClick();
-        return started(main);
-    }
-
-    /** Waits for the list to hold the count of rows. */
-    private static RecyclerView list(final View root, int id, final int count) throws Exception {
-        final RecyclerView rcv = (RecyclerView) root.findViewById(id);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return rcv.getAdapter() != null && rcv.getAdapter().getItemCount() == count;
-            }
-        });
-        return rcv;
-    }
-
-    /** Lays the list out and returns the view of a row. */
-    private static View row(RecyclerView rcv, int position) {
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 480, 1600);
-        return rcv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     /** Opens a package row of the self-pay list and returns the screen it started. */
     private static <T extends android.app.Activity> T openPackage(SelfPayTaocanListActivity taocans, RecyclerView rcv,
@@ -117,7 +88,7 @@ public class GroupPersonTest extends AppTest {
         call("method=activate&memberId=" + (person + 100) + "&ContractNumber=HT10002&Phone=13700000002&Money=1");
         GroupPersonHadActivateContractActivity had = launch(GroupPersonHadActivateContractActivity.class,
                 open(main, 0, R.id.fragment_group_person_main_had_activated));
-        View row = row(list(had.getWindow().getDecorView(), R.id.activity_groupperson_had_activated_rcv, 1), 0);
+        View row = row(rows(had.getWindow().getDecorView(), R.id.activity_groupperson_had_activated_rcv, 1), 0);
         assertEquals("HT10001    - ", text(row, R.id.had_activate_item_number));
         assertEquals("王五", text(row, R.id.had_activate_item_name));
         row.performClick();
@@ -146,13 +117,13 @@ public class GroupPersonTest extends AppTest {
 
         // 数据文件的三个套餐和导游编排的套餐
         SelfPayTaocanListActivity taocans = launch(SelfPayTaocanListActivity.class, intent);
-        RecyclerView rcv = list(taocans.getWindow().getDecorView(), R.id.activity_self_pay_taocan_list_rcv, 4);
+        RecyclerView rcv = rows(taocans.getWindow().getDecorView(), R.id.activity_self_pay_taocan_list_rcv, 4);
         View guides = row(rcv, 3);
         assertEquals("A", text(guides, R.id.taocan_item_name));
         assertEquals("项目多", text(guides, R.id.taocan_item_detail));
         assertEquals("500元", text(guides, R.id.taocan_item_money));
         final TaocanDetailActivity detail = openPackage(taocans, rcv, 3, TaocanDetailActivity.class);
-        RecyclerView items = list(detail.getWindow().getDecorView(), R.id.activity_taocan_detail_rcv, 3);
+        RecyclerView items = rows(detail.getWindow().getDecorView(), R.id.activity_taocan_detail_rcv, 3);
         assertEquals("500元", text(detail, R.id.activity_taocan_detail_price));
         assertEquals("人妖秀", text(row(items, 0), R.id.taocan_item_name));
         assertEquals("曼谷 2小时", text(row(items, 0), R.id.taocan_item_detail));
@@ -191,18 +162,18 @@ public class GroupPersonTest extends AppTest {
 
         intent.putExtra("contractNumber", "HT10001").putExtra("orderNumber", "LX201708010001");
         SelfPayTaocanListActivity taocans = launch(SelfPayTaocanListActivity.class, intent);
-        RecyclerView rcv = list(taocans.getWindow().getDecorView(), R.id.activity_self_pay_taocan_list_rcv, 3);
+        RecyclerView rcv = rows(taocans.getWindow().getDecorView(), R.id.activity_self_pay_taocan_list_rcv, 3);
         assertEquals("行程套餐", text(row(rcv, 0), R.id.taocan_item_name));
 
         TaocanTripCategoryActivity trip = openPackage(taocans, rcv, 0, TaocanTripCategoryActivity.class);
-        RecyclerView items = list(trip.getWindow().getDecorView(), R.id.activity_taocan_trip_category_rcv, 3);
+        RecyclerView items = rows(trip.getWindow().getDecorView(), R.id.activity_taocan_trip_category_rcv, 3);
         assertEquals("水上市场", text(row(items, 0), R.id.taocan_item_name));
         assertEquals("泰式按摩一小时", text(row(items, 2), R.id.taocan_item_name));
 
         SpecialMealActivity meal = openPackage(taocans, rcv, 1, SpecialMealActivity.class);
-        assertEquals("人妖秀", text(row(list(meal.getWindow().getDecorView(), R.id.activity_special_meal_rcv1, 1), 0),
+        assertEquals("人妖秀", text(row(rows(meal.getWindow().getDecorView(), R.id.activity_special_meal_rcv1, 1), 0),
                 R.id.taocan_item_name));
-        assertEquals("水果餐", text(row(list(meal.getWindow().getDecorView(), R.id.activity_special_meal_rcv2, 1), 0),
+        assertEquals("水果餐", text(row(rows(meal.getWindow().getDecorView(), R.id.activity_special_meal_rcv2, 1), 0),
                 R.id.taocan_item_name));
 
         final PhotoServiceActivity photo = openPackage(taocans, rcv, 2, PhotoServiceActivity.class);
@@ -238,7 +209,7 @@ public class GroupPersonTest extends AppTest {
 
         ContactAgenceListActivity agencies = launch(ContactAgenceListActivity.class,
                 open(main, 1, R.id.fragment_group_person_contact_agence));
-        View row = row(list(agencies.getWindow().getDecorView(), R.id.activity_person_contact_agence_rcv, 1), 0);
+        View row = row(rows(agencies.getWindow().getDecorView(), R.id.activity_person_contact_agence_rcv, 1), 0);
         assertEquals("株洲国旅", text(row, R.id.had_activate_item_name));
         row.performClick();
         ConnectAgenceDetailActivity toAgency = launch(ConnectAgenceDetailActivity.class, started(agencies));
@@ -251,7 +222,7 @@ public class GroupPersonTest extends AppTest {
 
         ContactGuideListlActivity guides = launch(ContactGuideListlActivity.class,
                 open(main, 1, R.id.fragment_group_person_contact_guide));
-        row = row(list(guides.getWindow().getDecorView(), R.id.activity_person_contact_guide_detail_rcv, 1), 0);
+        row = row(rows(guides.getWindow().getDecorView(), R.id.activity_person_contact_guide_detail_rcv, 1), 0);
         assertEquals("13900000001", text(row, R.id.had_activate_item_number));
         row.performClick();
         ConnectGuideDetailActivity toGuide = launch(ConnectGuideDetailActivity.class, started(guides));
@@ -278,7 +249,7 @@ public class GroupPersonTest extends AppTest {
         call("method=relationmessage&launchId=" + guide + "&receiveId=" + person + "&content=已到机场");
         call("method=relationmessage&launchId=" + person + "&receiveId=" + guide + "&content=不是给组团人的");
         GroupPersonMessageFragment messages = (GroupPersonMessageFragment) tab(main, 2);
-        RecyclerView rcv = list(messages.getView(), R.id.fragment_group_person_message_list_rcv, 2);
+        RecyclerView rcv = rows(messages.getView(), R.id.fragment_group_person_message_list_rcv, 2);
         View newest = row(rcv, 0);
         assertEquals("张导", text(newest, R.id.group_person_message_item_launcher));
         assertEquals("已到机场", text(newest, R.id.group_person_message_item_content));

@@ -88,24 +88,6 @@ public class TouristNavigationPreOrderTest extends AppTest {
         return launch(list, intent);
     }
 
-    /** Waits until the list holds that many rows and lays it out. */
-    private static RecyclerView rows(View root, int id, final int count) throws Exception {
-        final RecyclerView rcv = (RecyclerView) root.findViewById(id);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return rcv.getAdapter() != null && rcv.getAdapter().getItemCount() == count;
-            }
-        });
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 480, 4000);
-        return rcv;
-    }
-
-    private static String rowText(RecyclerView rcv, int row, int id) {
-        return ((TextView) rcv.getChildAt(row).findViewById(id)).getText().toString();
-    }
 
     /** Clicks a view bound through ButterKnife, then idles (its clicks are debounced until the looper idles). */
     private static void tap(Activity activity, int id) {

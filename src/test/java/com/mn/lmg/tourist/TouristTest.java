@@ -88,21 +88,6 @@ public class TouristTest extends AppTest {
         return open(from, from.findViewById(id), next);
     }
 
-    /** Waits until the list holds that many rows, lays it out and returns its row views. */
-    private static RecyclerView rows(Activity activity, int id, final int count) throws Exception {
-        final RecyclerView rcv = (RecyclerView) activity.findViewById(id);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return rcv.getAdapter() != null && rcv.getAdapter().getItemCount() == count;
-            }
-        });
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 480, 4000);
-        return rcv;
-    }
-
     private static String shown(final Activity activity, final int id, final String expected) throws Exception {
         waitUntil(new Check() {
             @Override
@@ -123,7 +108,7 @@ public class TouristTest extends AppTest {
         TouristTripPathActivity trip = launch(TouristTripPathActivity.class, started(main));
 
         TouristRealTimePathActivity days = open(trip, R.id.activity_tourist_trip_real_time_path, TouristRealTimePathActivity.class);
-        RecyclerView rcv = rows(days, R.id.tourist_real_path_rcv, 3);
+        RecyclerView rcv = rows(days.getWindow().getDecorView(), R.id.tourist_real_path_rcv, 3);
         TouristRealTimePathDetail today = open(days, rcv.getChildAt(0), TouristRealTimePathDetail.class);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         shown(today, R.id.tourist_real_path_date, date);
@@ -132,7 +117,7 @@ public class TouristTest extends AppTest {
         assertEquals("曼谷丽晶酒店", text(today, R.id.tourist_real_path_sleep_address));
 
         TouristContractPathActivity contract = open(trip, R.id.activity_tourist_trip_contract_path, TouristContractPathActivity.class);
-        rcv = rows(contract, R.id.tourist_contract_path_rcv, 3);
+        rcv = rows(contract.getWindow().getDecorView(), R.id.tourist_contract_path_rcv, 3);
         assertEquals("第2天行程", ((TextView) rcv.getChildAt(1).findViewById(R.id.item_contract_path_day)).getText().toString());
         TouristContractPathDetail day2 = open(contract, rcv.getChildAt(1), TouristContractPathDetail.class);
         assertEquals("第2天行程", text(day2, R.id.base_activity_title));
@@ -191,7 +176,7 @@ public class TouristTest extends AppTest {
         click(tab(main, 3), R.id.fragment_tourist_my_order);
         TouristOrderActivity orders = launch(TouristOrderActivity.class, started(main));
         TouristProcurementOrderListActivity list = open(orders, R.id.tourist_procurement_order, TouristProcurementOrderListActivity.class);
-        RecyclerView rcv = rows(list, R.id.tourist_procurement_order_rcv, 1);
+        RecyclerView rcv = rows(list.getWindow().getDecorView(), R.id.tourist_procurement_order_rcv, 1);
         String number = server.getStore().table("purchasings").get(0).getString("PurchasingOrderNumber");
         assertEquals("订单号：" + number, ((TextView) rcv.getChildAt(0).findViewById(R.id.tourist_procurement_order_number)).getText().toString());
         TouristProcurementOrderDetail detail = open(list, rcv.getChildAt(0), TouristProcurementOrderDetail.class);
@@ -293,7 +278,7 @@ public class TouristTest extends AppTest {
         click(my, R.id.fragment_tourist_my_order);
         TouristOrderActivity orders = launch(TouristOrderActivity.class, started(main));
         TouristPreOrderListActivity pre = open(orders, R.id.tourist_pre_order, TouristPreOrderListActivity.class);
-        RecyclerView rcv = rows(pre, R.id.tourist_pre_order_rcv, 1);
+        RecyclerView rcv = rows(pre.getWindow().getDecorView(), R.id.tourist_pre_order_rcv, 1);
         assertEquals("商品名称：榴莲干", ((TextView) rcv.getChildAt(0).findViewById(R.id.tourist_procurement_order_name)).getText().toString());
 
         click(my, R.id.fragment_tourist_my_evaluate);
