@@ -1,34 +1,19 @@
 package com.mn.lmg.activity.guide.main.paituan;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
 
 import com.mn.lmg.R;
-import com.mn.lmg.base.BaseActivity;
-import com.mn.lmg.bean.RegistBean;
-import com.mn.lmg.factory.RetrofitFactory;
-import com.mn.lmg.protocol.GuideService;
-import com.vondear.rxtools.RxSPTool;
-
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.NonNull;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /*
-    酒店详情
+    酒店详情: 与餐厅详情同样的拼团店铺详情查询
  */
-public class HotelDetailActivity extends BaseActivity {
+public class HotelDetailActivity extends RestaurantDetailActivity {
     @BindView(R.id.hotel_detail_name)
     TextView mHotelDetailName;
     @BindView(R.id.hotel_detail_phone)
@@ -47,11 +32,6 @@ public class HotelDetailActivity extends BaseActivity {
     TextView mHotelDetailTheme;
 
     @Override
-    protected Activity getActivity() {
-        return this;
-    }
-
-    @Override
     protected View contentView() {
         return View.inflate(this, R.layout.activity_hotel_detail, null);
     }
@@ -62,57 +42,19 @@ public class HotelDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
-        int id = RxSPTool.getInt(this, "ID");
-        String registId = RxSPTool.getString(this, "registId");
-
-        GuideService guideService = RetrofitFactory.getGuideService();
-        Map<String, Object> params = new HashMap<>();
-        params.put("memberId", id);
-        params.put("pushid", registId);
-        params.put("platoonStoreId", getIntent().getIntExtra("hotelId", -1));
-
-        guideService.hotelDetail(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegistBean>() {
-                    @Override
-                    public void onSubscribe(@NonNull Disposable d) {
-
-                    }
-
-                    @Override
-                    public void onNext(@NonNull RegistBean registBean) {
-                        if (registBean.getResult() == 1) {
-                            bindData(registBean.getData());
-                        }
-                    }
-
-                    @Override
-                    public void onError(@NonNull Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
+    protected int storeId() {
+        return getIntent().getIntExtra("hotelId", -1);
     }
 
-    private void bindData(String data) {
-        try {
-            JSONObject hotelDetail = new JSONObject(data).getJSONObject("restaurantDetail");
-            mHotelDetailName.setText(hotelDetail.getString("NickName"));
-            mHotelDetailPhone.setText(hotelDetail.getString("Phone"));
-            mHotelDetailAddress.setText(hotelDetail.getString("Address"));
-            mHotelDetailDes.setText(hotelDetail.getString("Describe"));
-            mHotelDetailStartTime.setText(hotelDetail.getString("BusinessStartTime"));
-            mHotelDetailEndTime.setText(hotelDetail.getString("BusinessClosingTime"));
-            mHotelDetailStar.setText(hotelDetail.getString("Star"));
-            mHotelDetailTheme.setText(hotelDetail.getString("Theme"));
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
+    @Override
+    protected void bindDetail(JSONObject hotelDetail) throws JSONException {
+        mHotelDetailName.setText(hotelDetail.getString("NickName"));
+        mHotelDetailPhone.setText(hotelDetail.getString("Phone"));
+        mHotelDetailAddress.setText(hotelDetail.getString("Address"));
+        mHotelDetailDes.setText(hotelDetail.getString("Describe"));
+        mHotelDetailStartTime.setText(hotelDetail.getString("BusinessStartTime"));
+        mHotelDetailEndTime.setText(hotelDetail.getString("BusinessClosingTime"));
+        mHotelDetailStar.setText(hotelDetail.getString("Star"));
+        mHotelDetailTheme.setText(hotelDetail.getString("Theme"));
     }
 }

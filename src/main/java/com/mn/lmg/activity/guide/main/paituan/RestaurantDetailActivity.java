@@ -26,7 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /*
-    餐厅详情
+    餐厅详情 (拼团店铺详情; 酒店详情以同样的查询显示)
  */
 public class RestaurantDetailActivity extends BaseActivity {
     @BindView(R.id.restaurant_detail_name)
@@ -72,7 +72,7 @@ public class RestaurantDetailActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("memberId", id);
         params.put("pushid", registId);
-        params.put("platoonStoreId", getIntent().getIntExtra("restaurantId", -1));
+        params.put("platoonStoreId", storeId());
 
         guideService.hotelDetail(params)
                 .subscribeOn(Schedulers.io())
@@ -102,20 +102,28 @@ public class RestaurantDetailActivity extends BaseActivity {
                 });
     }
 
+    protected int storeId() {
+        return getIntent().getIntExtra("restaurantId", -1);
+    }
+
     private void bindData(String data) {
         try {
-            JSONObject restaurantDetail = new JSONObject(data).getJSONObject("restaurantDetail");
-            mRestaurantDetailName.setText(restaurantDetail.getString("NickName"));
-            mRestaurantDetailPhone.setText(restaurantDetail.getString("Phone"));
-            mRestaurantDetailCountry.setText(restaurantDetail.getString("Country"));
-            mRestaurantDetailCity.setText(restaurantDetail.getString("City"));
-            mRestaurantDetailAddress.setText(restaurantDetail.getString("Address"));
-            mRestaurantDetailMealstandard.setText(restaurantDetail.getString("MealStandard"));
-            mRestaurantDetailDes.setText(restaurantDetail.getString("Describe"));
-            mRestaurantDetailStartTime.setText(restaurantDetail.getString("BusinessStartTime"));
-            mRestaurantDetailEndTime.setText(restaurantDetail.getString("BusinessClosingTime"));
+            bindDetail(new JSONObject(data).getJSONObject("restaurantDetail"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    //店铺详情的栏目 (酒店详情重写)
+    protected void bindDetail(JSONObject restaurantDetail) throws JSONException {
+        mRestaurantDetailName.setText(restaurantDetail.getString("NickName"));
+        mRestaurantDetailPhone.setText(restaurantDetail.getString("Phone"));
+        mRestaurantDetailCountry.setText(restaurantDetail.getString("Country"));
+        mRestaurantDetailCity.setText(restaurantDetail.getString("City"));
+        mRestaurantDetailAddress.setText(restaurantDetail.getString("Address"));
+        mRestaurantDetailMealstandard.setText(restaurantDetail.getString("MealStandard"));
+        mRestaurantDetailDes.setText(restaurantDetail.getString("Describe"));
+        mRestaurantDetailStartTime.setText(restaurantDetail.getString("BusinessStartTime"));
+        mRestaurantDetailEndTime.setText(restaurantDetail.getString("BusinessClosingTime"));
     }
 }
