@@ -61,13 +61,14 @@ public class AgenceActivateContractActivity extends BaseActivity {
 
     @OnClick(R.id.activity_agence_activate_contract_activate)
     public void onViewClicked() {
-        submit();
+        submit(mActivityAgenceActivateContractNunmber, mActivityAgenceActivateContractPhoneNumber, mActivityAgenceActivateContractPrice);
     }
 
-    private void submit() {
-        String contractNum = mActivityAgenceActivateContractNunmber.getText().toString().trim();
-        String phoneNumber = mActivityAgenceActivateContractPhoneNumber.getText().toString().trim();
-        String price = mActivityAgenceActivateContractPrice.getText().toString().trim();
+    //组团人激活合同同样提交
+    protected void submit(EditText number, EditText phone, EditText money) {
+        String contractNum = number.getText().toString().trim();
+        String phoneNumber = phone.getText().toString().trim();
+        String price = money.getText().toString().trim();
         if (!TextUtils.isEmpty(contractNum) && !TextUtils.isEmpty(phoneNumber) && !TextUtils.isEmpty(price)) {
             int id = RxSPTool.getInt(this, "ID");
             AgenceService agenceService = RetrofitFactory.getAgenceService();

@@ -56,13 +56,22 @@ public class SuggestActivity extends BaseActivity {
 
     }
 
+    //建议 1, 经验分享 2
+    protected int suggestType() {
+        return 1;
+    }
+
+    protected EditText contentEdit() {
+        return mTouristSuggestContent;
+    }
+
     @OnClick(R.id.tourist_suggest_submit)
     public void onViewClicked() {
-        mContent = mTouristSuggestContent.getText().toString().trim();
+        mContent = contentEdit().getText().toString().trim();
         if (!"".equals(mContent)) {
             Map<String, Object> map = new HashMap<>();
             map.put("memberid", RxSPTool.getInt(this,"ID"));
-            map.put("type", 1);
+            map.put("type", suggestType());
             map.put("content", mContent);
             Observable<RegistBean> observable = mTouristService.suggest(map);
             observable.subscribeOn(Schedulers.io())
