@@ -155,7 +155,7 @@ public class AgenceTest extends AppTest {
         RecyclerView rcv = rows(query.getWindow().getDecorView(), R.id.activity_had_approve_person_rcv, 2);
         assertEquals("13700000002", text(row(rcv, 1), R.id.had_activate_item_name));
         View first = row(rcv, 0);
-        assertEquals("HT10001", text(first, R.id.had_activate_item_number));
+        assertEquals("HT10001    - ", text(first, R.id.had_activate_item_number));
         assertEquals("王五", text(first, R.id.had_activate_item_name));
 
         first.performClick();

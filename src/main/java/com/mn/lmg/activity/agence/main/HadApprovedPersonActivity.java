@@ -1,47 +1,19 @@
 package com.mn.lmg.activity.agence.main;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.mn.lmg.R;
-import com.mn.lmg.base.BaseActivity;
-import com.mn.lmg.bean.RegistBean;
-import com.mn.lmg.factory.RetrofitFactory;
-import com.mn.lmg.protocol.AgenceService;
-import com.vondear.rxtools.RxSPTool;
-import com.vondear.rxtools.view.RxToast;
+import com.mn.lmg.activity.person.main.GroupPersonHadActivateContractActivity;
 
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.annotations.NonNull;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
-
-//已激活的合同(已认证游客)列表, 点击查看详情
-public class HadApprovedPersonActivity extends BaseActivity {
+//已激活的合同(已认证游客)列表, 点击查看详情: 与组团人的已激活合同同样的列表
+public class HadApprovedPersonActivity extends GroupPersonHadActivateContractActivity {
 
     @BindView(R.id.activity_had_approve_person_rcv)
     RecyclerView mActivityHadApprovedPersonRcv;
-
-    @Override
-    protected Activity getActivity() {
-        return this;
-    }
 
     @Override
     protected View contentView() {
@@ -54,110 +26,7 @@ public class HadApprovedPersonActivity extends BaseActivity {
     }
 
     @Override
-    protected void init() {
-        int id = RxSPTool.getInt(this, "ID");
-        AgenceService agenceService = RetrofitFactory.getAgenceService();
-        Map<String, Object> params = new HashMap<>();
-        params.put("type", 2);
-        params.put("memberId", id);
-        agenceService.hadVerify(params)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<RegistBean>() {
-                    @Override
-                    public void onSubscribe(@NonNull Disposable d) {
-
-                    }
-
-                    @Override
-                    public void onNext(@NonNull RegistBean registBean) {
-                        int result = registBean.getResult();
-                        String data = registBean.getData();
-                        if (result == 1 && !"".equals(data)) {
-                            if (!"[]".equals(data)) {
-                                bindData(data);
-                            } else {
-                                RxToast.warning("未查询到数据");
-                            }
-                        } else {
-                            RxToast.warning("查询数据失败");
-                        }
-                    }
-
-                    @Override
-                    public void onError(@NonNull Throwable e) {
-
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
-    }
-
-    private void bindData(String data) {
-        try {
-            JSONObject jsonObject = new JSONObject(data);
-            JSONArray array = jsonObject.getJSONArray("ActivateList");
-            mActivityHadApprovedPersonRcv.setLayoutManager(new LinearLayoutManager(this));
-            mActivityHadApprovedPersonRcv.setAdapter(new HadActivatedAdapter(array));
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
-    class HadActivatedAdapter extends RecyclerView.Adapter<HadActivatedAdapter.HadActivatedHolder> {
-
-        private final JSONArray array;
-
-        public HadActivatedAdapter(JSONArray array) {
-            this.array = array;
-        }
-
-        @Override
-        public HadActivatedHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = View.inflate(HadApprovedPersonActivity.this, R.layout.rcv_hadactivate_contract_number_item, null);
-            return new HadActivatedHolder(view);
-        }
-
-        @Override
-        public void onBindViewHolder(HadActivatedHolder holder, int position) {
-            try {
-                JSONObject obj = array.getJSONObject(position);
-                holder.mHadActivateItemNumber.setText(obj.getString("ContractNumber"));
-                holder.mHadActivateItemName.setText(obj.getString("NickName"));
-                holder.itemView.setTag(obj.getInt("ActivateId"));
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return array.length();
-        }
-
-        class HadActivatedHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-
-            @BindView(R.id.had_activate_item_number)
-            TextView mHadActivateItemNumber;
-            @BindView(R.id.had_activate_item_name)
-            TextView mHadActivateItemName;
-
-            public HadActivatedHolder(View itemView) {
-                super(itemView);
-                ButterKnife.bind(this, itemView);
-                itemView.setOnClickListener(this);
-            }
-
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent();
-                intent.setClass(HadApprovedPersonActivity.this, HadActivateDetailActivity.class);
-                intent.putExtra("contractId", (int) view.getTag());
-                startActivity(intent);
-            }
-        }
+    protected RecyclerView listView() {
+        return mActivityHadApprovedPersonRcv;
     }
 }

@@ -99,13 +99,18 @@ public class GroupPersonHadActivateContractActivity extends BaseActivity {
 
     }
 
+    //组团社的出团查询以自己的列表显示同样的合同
+    protected RecyclerView listView() {
+        return mActivityGroupHadActivatedRcv;
+    }
+
     private void bindData(String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
             JSONArray array = jsonObject.getJSONArray("ActivateList");
 
-            mActivityGroupHadActivatedRcv.setLayoutManager(new LinearLayoutManager(this));
-            mActivityGroupHadActivatedRcv.setAdapter(new HadActivatedAdapter(array));
+            listView().setLayoutManager(new LinearLayoutManager(this));
+            listView().setAdapter(new HadActivatedAdapter(array));
         } catch (JSONException e) {
             e.printStackTrace();
         }
