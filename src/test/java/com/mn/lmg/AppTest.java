@@ -1,23 +1,34 @@
 package com.mn.lmg;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.TransitionDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.support.v4.app.Fragment;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.mn.lmg.activity.LoginActivity;
 import com.mn.lmg.activity.MainActivity;
+import com.mn.lmg.activity.guide.my.GuideMyAccountSetActivity;
 import com.mn.lmg.server.BackendServer;
 import com.vondear.rxtools.RxSPTool;
 import com.mn.lmg.server.Query;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -26,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -182,6 +194,43 @@ public abstract class AppTest {
 
     protected static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * Opens 账号设置 from the 我的 tab, checks the member it shows, picks a picture from the gallery and taps
+     * 完成; waits until the tab that started it shows the picture in its avatar view, and returns the tab's view.
+     */
+    protected static View setAccount(MainActivity main, int entry, int avatar, String nickName, String phone)
+            throws Exception {
+        Intent account = open(main, 3, entry);
+        final View my = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container).getView();
+        final GuideMyAccountSetActivity set = launch(GuideMyAccountSetActivity.class, account);
+        waitUntil(new Check() {
+            @Override
+            public boolean holds() {
+                return text(set, R.id.account_set_phone).length() > 0;
+            }
+        });
+        assertEquals(nickName, text(set, R.id.guide_account_set_nickname));
+        assertEquals(phone, text(set, R.id.account_set_account));
+        assertEquals(phone, text(set, R.id.account_set_phone));
+        set.findViewById(R.id.guide_my_account_set_avatar).performClick();
+        ViewGroup choose = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ViewGroup) choose.getChildAt(0)).getChildAt(1).performClick();
+        File picture = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(set).receiveResult(started(set), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        set.findViewById(R.id.guide_my_account_set_complete).performClick();
+        shadowOf(main).receiveResult(account, shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
+        final ImageView image = (ImageView) my.findViewById(avatar);
+        waitUntil(new Check() {
+            @Override
+            public boolean holds() {
+                // 加载成功时淡入(失败时只显示错误图片)
+                return image.getDrawable() instanceof TransitionDrawable;
+            }
+        });
+        return my;
     }
 
     protected static String rowText(RecyclerView rcv, int position, int id) {

@@ -237,6 +237,9 @@ public class AgenceTest extends AppTest {
     @Test
     public void theMyTabOpensTheAccountTheMarketAboutUsAndLogsOut() throws Exception {
         MainActivity main = loginAgency();
+        assertEquals("株洲国旅", text(tab(main, 3).getView(), R.id.fragment_agence_my_nick_name));
+        View account = setAccount(main, R.id.fragment_agence_my_set_account, R.id.agence_my_touxiang, "株洲国旅", "13600000001");
+        assertEquals("株洲国旅", text(account, R.id.fragment_agence_my_nick_name));
         assertEquals(GuideMyAccountSetActivity.class.getName(),
                 open(main, 3, R.id.fragment_agence_my_set_account).getComponent().getClassName());
         assertEquals("market://details?id=com.mn.lmg",

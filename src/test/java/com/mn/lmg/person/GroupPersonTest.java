@@ -261,6 +261,10 @@ public class GroupPersonTest extends AppTest {
     @Test
     public void theMyTabOpensTheAccountTheMarketAboutUsAndLogsOut() throws Exception {
         MainActivity main = loginPerson();
+        assertEquals("李四", text(tab(main, 3).getView(), R.id.fragment_group_person_my_nick_name));
+        View account = setAccount(main, R.id.fragment_group_person_my_set_account,
+                R.id.fragment_group_person_my_touxiang, "李四", "13500000001");
+        assertEquals("李四", text(account, R.id.fragment_group_person_my_nick_name));
         assertEquals(GuideMyAccountSetActivity.class.getName(),
                 open(main, 3, R.id.fragment_group_person_my_set_account).getComponent().getClassName());
         assertEquals("market://details?id=com.mn.lmg",

@@ -250,6 +250,7 @@ public class TouristTest extends AppTest {
         MainActivity main = login(PHONE, "abc123");
         Fragment my = tab(main, 3);
         assertTrue(my instanceof TouristMyFragment);
+        assertEquals("小明", text(my.getView(), R.id.fragment_tourist_my_nick_name));
 
         click(my, R.id.fragment_tourist_my_touxiang);
         Dialog avatar = ShadowDialog.getLatestDialog();

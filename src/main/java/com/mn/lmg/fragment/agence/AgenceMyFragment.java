@@ -49,7 +49,7 @@ public class AgenceMyFragment extends Base4MainFragment {
 
     @Override
     protected void initData() {
-
+        mFragmentAgenceMyNickName.setText(RxSPTool.getString(mActivity, "UserName"));
     }
 
 
@@ -97,6 +97,14 @@ public class AgenceMyFragment extends Base4MainFragment {
                 });
                 rxDialogSureCancel.show();
                 break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == 1) {//账号设置返回的昵称和头像
+            GuideMyAccountSetActivity.showResult(mActivity, data, mFragmentAgenceMyNickName, mAgenceMyTouxiang);
         }
     }
 }

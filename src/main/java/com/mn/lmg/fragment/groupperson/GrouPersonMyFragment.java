@@ -50,6 +50,7 @@ public class GrouPersonMyFragment extends Base4MainFragment {
 
     @Override
     protected void initData() {
+        mFragmentGroupPersonMyNickName.setText(RxSPTool.getString(mActivity, "UserName"));
     }
 
     @OnClick({R.id.fragment_group_person_my_set_account, R.id.fragment_group_person_my_join, R.id.fragment_group_person_my_evaluate, R.id.fragment_group_person_my_about_us, R.id.fragment_group_person_my_login_out})
@@ -97,6 +98,14 @@ public class GrouPersonMyFragment extends Base4MainFragment {
                 });
                 rxDialogSureCancel.show();
                 break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == 1) {//账号设置返回的昵称和头像
+            GuideMyAccountSetActivity.showResult(mActivity, data, mFragmentGroupPersonMyNickName, mFragmentGroupPersonMyTouxiang);
         }
     }
 }

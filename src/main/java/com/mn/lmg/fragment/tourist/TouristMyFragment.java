@@ -59,6 +59,7 @@ public class TouristMyFragment extends Base4MainFragment{
 
     @Override
     protected void initData() {
+        mFragmentTouristMyNickName.setText(RxSPTool.getString(mActivity, "UserName"));
         String avatar = RxSPTool.getString(mActivity, "avatar");
         // 未保存头像时使用应用图标
         if(avatar != null && !avatar.isEmpty()){

@@ -19,6 +19,7 @@ import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.GuideService;
 import com.vondear.rxtools.RxPhotoTool;
+import com.vondear.rxtools.RxSPTool;
 import com.vondear.rxtools.view.RxToast;
 import com.vondear.rxtools.view.dialog.RxDialogChooseImage;
 
@@ -30,6 +31,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
@@ -56,6 +60,7 @@ public class GuideMyAccountSetActivity extends BaseActivity {
   @Override protected void init() {
     GuideService guideService = RetrofitFactory.getGuideService();
     Map<String, Object> params = new HashMap<>();
+    params.put("memberId", RxSPTool.getInt(this, "ID"));
     guideService
         .myInfo(params)
         .subscribeOn(Schedulers.io())
@@ -68,6 +73,14 @@ public class GuideMyAccountSetActivity extends BaseActivity {
           @Override public void onNext(@NonNull RegistBean registBean) {
             if (registBean.getResult() == 1) {
               RxToast.success(registBean.getMessger());
+              try {
+                JSONObject obj = new JSONObject(registBean.getData());
+                mGuideMyAccountSetNickname.setText(obj.getString("NickName"));
+                mGuideMyAccountSetAccount.setText(obj.getString("Phone"));
+                mGuideMyAccountSetPhone.setText(obj.getString("Phone"));
+              } catch (JSONException e) {
+                e.printStackTrace();
+              }
             }
           }
 
@@ -130,14 +143,27 @@ public class GuideMyAccountSetActivity extends BaseActivity {
         break;
     }
 
-    Glide.with(this)
+    loadAvatar(this, dataUri, mGuideMyAccountSetAvatar);
+  }
+
+  //我的页面显示返回的昵称和头像
+  public static void showResult(Activity activity, Intent data, TextView nickName, ImageView avatar) {
+    String name = data.getStringExtra("nickName");
+    if (name != null && !name.isEmpty()) {
+      nickName.setText(name);
+    }
+    loadAvatar(activity, (Uri) data.getParcelableExtra("img"), avatar);
+  }
+
+  public static void loadAvatar(Activity activity, Uri dataUri, ImageView avatar) {
+    Glide.with(activity)
         .load(dataUri)
-        .bitmapTransform(new CropCircleTransformation(this))
+        .bitmapTransform(new CropCircleTransformation(activity))
         .thumbnail(0.5f)
         .placeholder(R.drawable.ic_launcher)
         .priority(Priority.LOW)
         .error(R.drawable.ic_launcher)// 设置错误图片
         .fallback(R.drawable.ic_launcher)// 设置请求url为空图片
-        .into(mGuideMyAccountSetAvatar);
+        .into(avatar);
   }
 }
