@@ -3,10 +3,8 @@ package com.mn.lmg.guide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
@@ -24,7 +22,6 @@ import com.mn.lmg.fragment.guide.GuideMainFragment;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 public class KongTuanTest extends GuideTest {
 
@@ -54,13 +51,13 @@ public class KongTuanTest extends GuideTest {
         open(kongTuan, R.id.activity_kongtuan_set_gather, PushMessageActivity.class);
         IntoRoomActivity room = launch(IntoRoomActivity.class,
                 open(kongTuan, R.id.activity_kongtuan_build_room, IntoRoomActivity.class));
-        // 输入的房间号与登录时保存的房间号比较, 相同与否页面都不动
-        int toasts = ShadowToast.shownToastCount();
+        // 输入的房间号与登录时保存的房间号比较: 相同进入房间的团队消息, 不同提示
+        type(room, R.id.activity_into_room_number, "880102");
+        assertEquals("房间号有误", clickForToast(room.findViewById(R.id.activity_into_room_into)));
+        assertFalse(room.isFinishing());
         type(room, R.id.activity_into_room_number, "880101");
         room.findViewById(R.id.activity_into_room_into).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(room.isFinishing());
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(PushMessageActivity.class.getName(), started(room).getComponent().getClassName());
     }
 
     @Test

@@ -211,12 +211,17 @@ public class PaiTuanTest extends GuideTest {
         type(ensure, R.id.hotel_ensure_doubleroom, "4");
         type(ensure, R.id.hotel_ensure_person_num, "9");
         type(ensure, R.id.hotel_ensure_totalprice, "3000");
+        pickTime(ensure.findViewById(R.id.hotel_ensure_arrivetime));
+        pickTime(ensure.findViewById(R.id.hotel_ensure_endtime));
         assertEquals("确认成功", clickForToast(ensure.findViewById(R.id.hotel_ensure)));
         assertTrue(ensure.isFinishing());
         JSONObject confirmed = last(server.getStore().table("hotelOrders"));
         assertEquals(9201, confirmed.getInt("HotelId"));
         assertEquals(301, confirmed.getInt("HotelListId"));
         assertEquals("5", confirmed.getString("RoomNumber"));
+        assertEquals(text(ensure, R.id.hotel_ensure_arrivetime), confirmed.getString("ShopTime"));
+        assertEquals(text(ensure, R.id.hotel_ensure_endtime), confirmed.getString("DepartureTime"));
+        assertTrue(confirmed.getString("DepartureTime").matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:00"));
     }
 
     @Test

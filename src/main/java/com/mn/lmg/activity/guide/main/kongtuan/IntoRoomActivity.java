@@ -1,6 +1,7 @@
 package com.mn.lmg.activity.guide.main.kongtuan;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import butterknife.OnClick;
 import com.mn.lmg.R;
 import com.mn.lmg.base.BaseActivity;
 import com.vondear.rxtools.RxSPTool;
+import com.vondear.rxtools.view.RxToast;
 
 public class IntoRoomActivity extends BaseActivity {
 
@@ -46,6 +48,9 @@ public class IntoRoomActivity extends BaseActivity {
         String s = mActivityIntoRoomNumber.getText().toString().trim();
         String roomNumber = RxSPTool.getString(this, "RoomNumber");
         if (s.equals(roomNumber)) {
+            startActivity(new Intent(this, PushMessageActivity.class));
+        } else {
+            RxToast.error("房间号有误");
         }
     }
 }

@@ -153,11 +153,11 @@ public class CommissionStoreDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.commission_detail_arrivetime:
                 //点击选择时间
-                pickTime(mCommissionDetailArrivetime);
+                pickTime(this, mCommissionDetailArrivetime);
                 break;
             case R.id.commission_detail_leavetime:
                 //点击选择时间
-                pickTime(mCommissionDetailLeavetime);
+                pickTime(this, mCommissionDetailLeavetime);
                 break;
             case R.id.commission_ensure:
                 //确定提交请求
@@ -169,8 +169,8 @@ public class CommissionStoreDetailActivity extends BaseActivity {
     /*
         获取时间
      */
-    private void pickTime(final TextView commissionDetailArrivetime) {
-        TimePickerView pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
+    static void pickTime(Activity activity, final TextView commissionDetailArrivetime) {
+        TimePickerView pvTime = new TimePickerView.Builder(activity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 commissionDetailArrivetime.setText(getTime(date));
@@ -238,7 +238,7 @@ public class CommissionStoreDetailActivity extends BaseActivity {
                 });
     }
 
-    private String getTime(Date date) {
+    private static String getTime(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         return format.format(date);
     }

@@ -72,6 +72,12 @@ public class HotelEnsureDetailActivity extends BaseActivity {
     @OnClick({R.id.hotel_ensure_arrivetime, R.id.hotel_ensure_endtime, R.id.hotel_ensure_morning, R.id.hotel_ensure})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.hotel_ensure_arrivetime:
+                CommissionStoreDetailActivity.pickTime(this, mHotelEnsureArrivetime);
+                break;
+            case R.id.hotel_ensure_endtime:
+                CommissionStoreDetailActivity.pickTime(this, mHotelEnsureEndtime);
+                break;
             case R.id.hotel_ensure:
                 submit();
                 break;
