@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in: the travel agency's methods (the group person uses activate and selectActivate
- * too) — activate a contract for a tourist's phone and query what was activated; approve the group persons
+ * too) — activate a contract for a tourist's phone, query what was activated and its income; approve the group persons
  * registered under an agency; the members to contact, by type.
  * An activation row: {ActivateId, MemberId (who activated it), ContractNumber, Phone (the tourist's), Money}.
  * A group person's approval is the State of his member row: 0 pending (as registered), 1 passed, 2 refused.
@@ -86,6 +86,17 @@ public class AgenceMethods {
             }
         }
         return Reply.ok("", list("ActivateList", rows));
+    }
+
+    //收入情况: 这个成员激活的合同金额之和
+    public Reply findFlowingWater(Query q) throws JSONException {
+        int money = 0;
+        for (JSONObject activation : store.table("activations")) {
+            if (activation.getInt("MemberId") == q.getInt("memberId")) {
+                money += activation.getInt("Money");
+            }
+        }
+        return Reply.ok("", money);
     }
 
     //合同详情: 团的线路、日期、供应商, 带团的是供应商注册的导游

@@ -1,6 +1,6 @@
 /*
  * Part of the backend stand-in: a tour's days (data.json "tours", dated by Store.schedule). The guide asks
- * by order number (findstroke, contractschedule), the tourist by member and date (findTravel, findRealTimeTravel).
+ * by order number (findstroke, contractschedule), the tourist by member, date or day (findTravel, findRealTimeTravel).
  */
 package com.mn.lmg.server;
 
@@ -62,8 +62,9 @@ public class TripMethods {
         return Reply.ok("", new JSONObject().put("Travel", days(tour)).put("stroke", days(tour)));
     }
 
-    //日期为 DayNumber (yyyy-MM-dd) 的安排
+    //DayNumber 为日期 (yyyy-MM-dd) 或第几天的安排
     public Reply findRealTimeTravel(Query q) throws JSONException {
-        return day(tour(q.get("orderNumber")), "Days", q.get("DayNumber"));
+        String day = q.get("DayNumber");
+        return day(tour(q.get("orderNumber")), day.contains("-") ? "Days" : "DayNumber", day);
     }
 }

@@ -84,7 +84,7 @@ public class KongTuanTest extends GuideTest {
         });
         assertEquals(stroke.getJSONObject(1).getString("Days"), text(detail, R.id.real_path_edit_date));
         assertEquals("多云", text(detail, R.id.real_path_edit_weather));
-        assertEquals("12:00", text(detail, R.id.real_path_edit_lunchtime));
+        assertEquals("12:30", text(detail, R.id.real_path_edit_lunchtime));
         assertEquals("芭提雅海景餐厅", text(detail, R.id.real_path_edit_lunchaddress));
         // 不含晚餐
         assertEquals("无", text(detail, R.id.real_path_edit_dinnertime));

@@ -189,10 +189,25 @@ public class GroupPersonTest extends AppTest {
     }
 
     @Test
-    public void theCommissionApplicationGoesOnToItsVerification() throws Exception {
+    public void theCommissionApplicationShowsHisIncomeAndGoesOnToItsVerification() throws Exception {
         MainActivity main = loginPerson();
-        ApplyIndividulIncomeActivity apply = launch(ApplyIndividulIncomeActivity.class,
+        final ApplyIndividulIncomeActivity apply = launch(ApplyIndividulIncomeActivity.class,
                 open(main, 0, R.id.fragment_group_person_main_apply_income));
+        // 收入是他激活的合同金额之和
+        final String[] income = {"0"};
+        Check shown = new Check() {
+            @Override
+            public boolean holds() {
+                return text(apply, R.id.apply_individul_income_activity_income).equals(income[0]);
+            }
+        };
+        apply.findViewById(R.id.apply_individul_income_activity_income_show).performClick();
+        waitUntil(shown);
+        call("method=activate&memberId=" + person + "&ContractNumber=HT10001&Phone=13700000001&Money=3000");
+        call("method=activate&memberId=" + person + "&ContractNumber=HT10002&Phone=13700000002&Money=1500");
+        income[0] = "4500";
+        apply.findViewById(R.id.apply_individul_income_activity_income_show).performClick();
+        waitUntil(shown);
         apply.findViewById(R.id.apply_individul_income_activity_next).performClick();
         assertEquals(IncomeVerifyActivity.class.getName(), started(apply).getComponent().getClassName());
     }

@@ -208,6 +208,7 @@ public class TouristNavigationPreOrderTest extends AppTest {
         assertEquals("数量：2", rowText(rcv, 0, R.id.tourist_pre_order_number2));
         assertEquals("90", rowText(rcv, 0, R.id.tourist_pre_order_total_price));
         assertEquals("提货方式：自提", rowText(rcv, 0, R.id.tourist_pre_order_whotake));
+        assertEquals("提货地址：素万那普机场出发层", rowText(rcv, 0, R.id.tourist_pre_order_address));
         assertEquals("待发货", rowText(rcv, 0, R.id.tourist_pre_order_status));
     }
 

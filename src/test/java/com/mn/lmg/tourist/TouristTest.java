@@ -115,6 +115,14 @@ public class TouristTest extends AppTest {
         assertEquals("晴", text(today, R.id.tourist_real_path_weather));
         assertEquals("大皇宫", text(today, R.id.tourist_real_path_sight_name1));
         assertEquals("曼谷丽晶酒店", text(today, R.id.tourist_real_path_sleep_address));
+        assertEquals("12:00", text(today, R.id.tourist_real_path_lunch_time));
+        // 第2天是那一天自己的安排
+        TouristRealTimePathDetail second = open(days, rcv.getChildAt(1), TouristRealTimePathDetail.class);
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                .format(new Date(System.currentTimeMillis() + 24 * 3600 * 1000L));
+        shown(second, R.id.tourist_real_path_date, tomorrow);
+        assertEquals("珊瑚岛", text(second, R.id.tourist_real_path_sight_name1));
+        assertEquals("12:30", text(second, R.id.tourist_real_path_lunch_time));
 
         TouristContractPathActivity contract = open(trip, R.id.activity_tourist_trip_contract_path, TouristContractPathActivity.class);
         rcv = rows(contract.getWindow().getDecorView(), R.id.tourist_contract_path_rcv, 3);

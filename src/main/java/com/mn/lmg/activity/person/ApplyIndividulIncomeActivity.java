@@ -11,6 +11,18 @@ import butterknife.OnClick;
 
 import com.mn.lmg.R;
 import com.mn.lmg.base.BaseActivity;
+import com.mn.lmg.bean.RegistBean;
+import com.mn.lmg.factory.RetrofitFactory;
+import com.vondear.rxtools.RxSPTool;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class ApplyIndividulIncomeActivity extends BaseActivity {
     @BindView(R.id.apply_individul_income_activity_income)
@@ -48,9 +60,43 @@ public class ApplyIndividulIncomeActivity extends BaseActivity {
                 Intent intent = new Intent(this, IncomeVerifyActivity.class);
                 startActivity(intent);
                 break;
+            case R.id.apply_individul_income_activity_income_show:
+                inCome();
+                break;
             default:
                 break;
         }
     }
 
+    //获取收入情况
+    private void inCome() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("memberId", RxSPTool.getInt(this, "ID"));
+        RetrofitFactory.getAgenceService().inCome(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<RegistBean>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(@NonNull RegistBean registBean) {
+                        if (registBean.getResult() == 1) {
+                            mApplyIndividulIncomeActivityIncome.setText(registBean.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
 }

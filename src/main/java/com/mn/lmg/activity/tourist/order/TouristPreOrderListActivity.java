@@ -152,7 +152,7 @@ public class TouristPreOrderListActivity extends BaseActivity {
                 holder.mOrder_name.setText("商品名称：" +commodityName);
                 holder.mOrder_number2.setText("数量：" +number);
                 holder.mWhotake.setText("提货方式：" + deliveryType);
-                holder.mAddress.setText("提货地址：示例广场");
+                holder.mAddress.setText("提货地址：" + obj.getString("Address"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

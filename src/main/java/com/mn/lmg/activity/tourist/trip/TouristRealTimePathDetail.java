@@ -90,11 +90,13 @@ public class TouristRealTimePathDetail extends BaseActivity {
   @Override
   protected void init() {
     mTouristService = RetrofitFactory.getTouristService();
+    mPosition = getIntent().getIntExtra("position", -1);
     Map<String, Object> params = new HashMap<String, Object>();
     String currentDateTime = RxTimeTool.getCurrentDateTime("yyyy-MM-dd");
     String orderNumber = RxSPTool.getString(this, "OrderNumber");
     params.put("orderNumber", orderNumber);
-    params.put("DayNumber", currentDateTime);
+    //从行程列表选了第几天时查那一天, 否则查今天
+    params.put("DayNumber", mPosition == -1 ? currentDateTime : mPosition);
     params.put("Type", 2);
     mTouristService.tripPathDetail(params).subscribeOn(Schedulers.io()).observeOn
         (AndroidSchedulers
@@ -164,6 +166,7 @@ public class TouristRealTimePathDetail extends BaseActivity {
       mTouristRealPathDinnerAddress.setText(DinnerRestaurantName);
       mTouristRealPathDinnerTime.setText(DinnerTime);
       mTouristRealPathGatherTime.setText(gathTime);
+      mTouristRealPathLunchTime.setText(Lunchtime);
       mTouristRealPathLeaveTime.setText(DepartureTime);
       mTouristRealPathLunchAddress.setText(LunchRestaurantName);
       mTouristRealPathSightName1.setText(attractionsName);
