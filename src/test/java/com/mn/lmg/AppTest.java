@@ -196,6 +196,27 @@ public abstract class AppTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** Waits until the view shows some text. */
+    protected static void waitText(final Activity activity, final int id) throws Exception {
+        waitUntil(new Check() {
+            @Override
+            public boolean holds() {
+                return !text(activity, id).isEmpty();
+            }
+        });
+    }
+
+    /** Waits until the view shows the expected text, and returns it. */
+    protected static String shown(final Activity activity, final int id, final String expected) throws Exception {
+        waitUntil(new Check() {
+            @Override
+            public boolean holds() {
+                return text(activity, id).equals(expected);
+            }
+        });
+        return text(activity, id);
+    }
+
     /**
      * Opens 账号设置 from the 我的 tab, checks the member it shows, picks a picture from the gallery and taps
      * 完成; waits until the tab that started it shows the picture in its avatar view, and returns the tab's view.
@@ -204,13 +225,8 @@ public abstract class AppTest {
             throws Exception {
         Intent account = open(main, 3, entry);
         final View my = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment_container).getView();
-        final GuideMyAccountSetActivity set = launch(GuideMyAccountSetActivity.class, account);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return text(set, R.id.account_set_phone).length() > 0;
-            }
-        });
+        GuideMyAccountSetActivity set = launch(GuideMyAccountSetActivity.class, account);
+        waitText(set, R.id.account_set_phone);
         assertEquals(nickName, text(set, R.id.guide_account_set_nickname));
         assertEquals(phone, text(set, R.id.account_set_account));
         assertEquals(phone, text(set, R.id.account_set_phone));

@@ -9,6 +9,7 @@ package com.mn.lmg.server;
 
 import com.mn.lmg.server.BackendServer.Reply;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -77,13 +78,11 @@ public class AgenceMethods {
     //这个成员激活的合同
     public Reply selectActivate(Query q) throws JSONException {
         JSONArray rows = new JSONArray();
-        for (JSONObject activation : store.table("activations")) {
-            if (activation.getInt("MemberId") == q.getInt("memberId")) {
-                rows.put(new JSONObject()
-                        .put("ActivateId", activation.getInt("ActivateId"))
-                        .put("ContractNumber", activation.getString("ContractNumber"))
-                        .put("NickName", touristName(activation)));
-            }
+        for (JSONObject activation : activatedBy(q)) {
+            rows.put(new JSONObject()
+                    .put("ActivateId", activation.getInt("ActivateId"))
+                    .put("ContractNumber", activation.getString("ContractNumber"))
+                    .put("NickName", touristName(activation)));
         }
         return Reply.ok("", list("ActivateList", rows));
     }
@@ -91,12 +90,20 @@ public class AgenceMethods {
     //收入情况: 这个成员激活的合同金额之和
     public Reply findFlowingWater(Query q) throws JSONException {
         int money = 0;
-        for (JSONObject activation : store.table("activations")) {
-            if (activation.getInt("MemberId") == q.getInt("memberId")) {
-                money += activation.getInt("Money");
-            }
+        for (JSONObject activation : activatedBy(q)) {
+            money += activation.getInt("Money");
         }
         return Reply.ok("", money);
+    }
+
+    private List<JSONObject> activatedBy(Query q) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject activation : store.table("activations")) {
+            if (activation.getInt("MemberId") == q.getInt("memberId")) {
+                rows.add(activation);
+            }
+        }
+        return rows;
     }
 
     //合同详情: 团的线路、日期、供应商, 带团的是供应商注册的导游

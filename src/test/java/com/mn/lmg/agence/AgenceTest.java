@@ -161,12 +161,7 @@ public class AgenceTest extends AppTest {
         first.performClick();
         intent = started(query);
         final HadActivateDetailActivity detail = launch(HadActivateDetailActivity.class, intent);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return !text(detail, R.id.activity_had_activate_detail_contract).isEmpty();
-            }
-        });
+        waitText(detail, R.id.activity_had_activate_detail_contract);
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         assertEquals("HT10001", text(detail, R.id.activity_had_activate_detail_contract));
         assertEquals("湖南中旅", text(detail, R.id.activity_had_activate_detail_merchant_name));

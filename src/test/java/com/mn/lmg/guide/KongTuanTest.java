@@ -76,12 +76,7 @@ public class KongTuanTest extends GuideTest {
         Intent intent = started(days);
         assertEquals(RealTimePathDetailActivity.class.getName(), intent.getComponent().getClassName());
         final RealTimePathDetailActivity detail = launch(RealTimePathDetailActivity.class, intent);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return !text(detail, R.id.real_path_edit_date).isEmpty();
-            }
-        });
+        waitText(detail, R.id.real_path_edit_date);
         assertEquals(stroke.getJSONObject(1).getString("Days"), text(detail, R.id.real_path_edit_date));
         assertEquals("多云", text(detail, R.id.real_path_edit_weather));
         assertEquals("12:30", text(detail, R.id.real_path_edit_lunchtime));
@@ -102,12 +97,7 @@ public class KongTuanTest extends GuideTest {
         Intent intent = started(days);
         assertEquals(ContractPathEditActivity.class.getName(), intent.getComponent().getClassName());
         final ContractPathEditActivity detail = launch(ContractPathEditActivity.class, intent);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return !text(detail, R.id.real_path_edit_date).isEmpty();
-            }
-        });
+        waitText(detail, R.id.real_path_edit_date);
         assertEquals("第3天行程详情", text(detail, R.id.base_activity_title));
         assertEquals("29℃", text(detail, R.id.real_path_edit_temprature));
         assertEquals("07:30", text(detail, R.id.real_path_edit_breakfesttime));

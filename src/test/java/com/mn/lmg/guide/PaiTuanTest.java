@@ -63,15 +63,6 @@ public class PaiTuanTest extends GuideTest {
         return open(from, from.findViewById(id), screen);
     }
 
-    private static void waitText(final Activity activity, final int id) throws Exception {
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return !text(activity, id).isEmpty();
-            }
-        });
-    }
-
     private static NumberPicker wheel(View view) {
         if (view instanceof NumberPicker) {
             return (NumberPicker) view;

@@ -177,12 +177,7 @@ public class GroupPersonTest extends AppTest {
                 R.id.taocan_item_name));
 
         final PhotoServiceActivity photo = openPackage(taocans, rcv, 2, PhotoServiceActivity.class);
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return !text(photo, R.id.activity_photo_detail_number).isEmpty();
-            }
-        });
+        waitText(photo, R.id.activity_photo_detail_number);
         assertEquals("全程跟拍", text(photo, R.id.activity_photo_detail_service));
         assertEquals("人妖秀、水上市场、骑大象", text(photo, R.id.activity_photo_detail_sights));
         assertEquals("3", text(photo, R.id.activity_photo_detail_number));
@@ -191,23 +186,15 @@ public class GroupPersonTest extends AppTest {
     @Test
     public void theCommissionApplicationShowsHisIncomeAndGoesOnToItsVerification() throws Exception {
         MainActivity main = loginPerson();
-        final ApplyIndividulIncomeActivity apply = launch(ApplyIndividulIncomeActivity.class,
+        ApplyIndividulIncomeActivity apply = launch(ApplyIndividulIncomeActivity.class,
                 open(main, 0, R.id.fragment_group_person_main_apply_income));
         // 收入是他激活的合同金额之和
-        final String[] income = {"0"};
-        Check shown = new Check() {
-            @Override
-            public boolean holds() {
-                return text(apply, R.id.apply_individul_income_activity_income).equals(income[0]);
-            }
-        };
         apply.findViewById(R.id.apply_individul_income_activity_income_show).performClick();
-        waitUntil(shown);
+        shown(apply, R.id.apply_individul_income_activity_income, "0");
         call("method=activate&memberId=" + person + "&ContractNumber=HT10001&Phone=13700000001&Money=3000");
         call("method=activate&memberId=" + person + "&ContractNumber=HT10002&Phone=13700000002&Money=1500");
-        income[0] = "4500";
         apply.findViewById(R.id.apply_individul_income_activity_income_show).performClick();
-        waitUntil(shown);
+        shown(apply, R.id.apply_individul_income_activity_income, "4500");
         apply.findViewById(R.id.apply_individul_income_activity_next).performClick();
         assertEquals(IncomeVerifyActivity.class.getName(), started(apply).getComponent().getClassName());
     }

@@ -88,16 +88,6 @@ public class TouristTest extends AppTest {
         return open(from, from.findViewById(id), next);
     }
 
-    private static String shown(final Activity activity, final int id, final String expected) throws Exception {
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return text(activity, id).equals(expected);
-            }
-        });
-        return text(activity, id);
-    }
-
     @Test
     public void tripsShowTodayAndEachDayOfTheContract() throws Exception {
         tourist(true);
