@@ -50,7 +50,7 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         server = new BackendServer();
-        server.start(8080);
+        server.start(Uri.parse(context().getString(R.string.server_url)).getPort());
     }
 
     @After
