@@ -42,4 +42,10 @@ public class FlashActivity extends AppCompatActivity {
         RxActivityTool.addActivity(this);
         mHandler.sendEmptyMessageDelayed(1,3000);//延时3秒
     }
+
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
+    }
 }

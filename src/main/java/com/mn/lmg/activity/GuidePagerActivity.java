@@ -55,4 +55,10 @@ public class GuidePagerActivity extends AppCompatActivity {
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
+    }
 }

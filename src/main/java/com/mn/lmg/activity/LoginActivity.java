@@ -132,14 +132,13 @@ public class LoginActivity extends AppCompatActivity {
                 String temp = s.toString();
                 // 匹配正则表达式
                 String regEx = "[A-Za-z0-9]+";
-                // 判断是否只含数字或字母，否则删掉最后一个字符
+                // 判断是否只含数字或字母，否则删掉不是数字或字母的字符
                 if(!temp.matches(regEx)){
                     RxToast.warning("请输入数字或字母");
                     if (temp.length() == 0) {
                         s.delete(0,0);
                     } else {
-                        s.delete(temp.length() - 1,
-                                temp.length());
+                        s.replace(0, temp.length(), temp.replaceAll("[^A-Za-z0-9]", ""));
                     }
                     // 设置新的光标所在位置
                     mLoginUserPassword.setSelection(s.length());
@@ -225,7 +224,7 @@ public class LoginActivity extends AppCompatActivity {
                                     if (e instanceof ConnectException) {
                                         RxToast.warning("网络连接异常");
                                     }
-                                    Log.e("lyh", message);
+                                    Log.e("lyh", String.valueOf(message));
                                 }
 
                                 @Override
@@ -262,7 +261,7 @@ public class LoginActivity extends AppCompatActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String message = e.getMessage();
-                        Log.e("lyh", message);
+                        Log.e("lyh", String.valueOf(message));
                     }
                     @Override
                     public void onComplete() {
@@ -305,7 +304,7 @@ public class LoginActivity extends AppCompatActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String message = e.getMessage();
-                        Log.e("lyh", message);
+                        Log.e("lyh", String.valueOf(message));
                     }
 
                     @Override
@@ -313,5 +312,11 @@ public class LoginActivity extends AppCompatActivity {
 
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
     }
 }

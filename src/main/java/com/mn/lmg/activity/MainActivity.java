@@ -100,4 +100,10 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
         }
         temp = System.currentTimeMillis();
     }
+
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
+    }
 }

@@ -35,6 +35,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         RxActivityTool.addActivity(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
+    }
+
     protected abstract Activity getActivity();
 
     protected abstract View contentView();

@@ -3,6 +3,7 @@ package com.mn.lmg.customwidget;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -69,6 +70,10 @@ public class TimePicker {
 
     public void show() {
         LinearLayout layout = new LinearLayout(activity);
+        //再次显示时先从上次的布局中取下滚轮
+        if (hourView.getParent() != null) {
+            ((ViewGroup) hourView.getParent()).removeAllViews();
+        }
         LinearLayout.LayoutParams params = useWeight
                 ? new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1)
                 : new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -13,4 +13,9 @@ public class BaseMapActivity extends AppCompatActivity {
     setContentView(R.layout.activity_base_map);
     RxActivityTool.addActivity(this);
   }
+
+  @Override protected void onDestroy() {
+    RxActivityTool.removeActivity(this);
+    super.onDestroy();
+  }
 }

@@ -15,4 +15,8 @@ public class GuideMapActivity extends AppCompatActivity {
     RxActivityTool.addActivity(this);
   }
 
+  @Override protected void onDestroy() {
+    RxActivityTool.removeActivity(this);
+    super.onDestroy();
+  }
 }
