@@ -27,6 +27,7 @@ import com.mn.lmg.server.Query;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -130,6 +131,13 @@ public abstract class AppTest {
     protected JSONObject call(String query) throws Exception {
         BackendServer.Reply reply = server.dispatch(new Query(query));
         return new JSONObject(reply.toJson());
+    }
+
+    /** Has the stand-in send a verify code to the phone, and returns it as the SMS shows it. */
+    protected String verifyCode(String phone) throws Exception {
+        call("method=getOptionCode&phone=" + phone);
+        List<JSONObject> codes = server.getStore().table("codes");
+        return codes.get(codes.size() - 1).getString("code");
     }
 
     /**

@@ -2,6 +2,7 @@
  * Part of the backend stand-in: accounts — register, verify code, log in, the member's tour, push id.
  * A member registered through registerAdd (guide, agency, group person) sends no password: the stand-in
  * gives the last six characters of the ID card number as the first password.
+ * A verify code is only "sent" (the codes table): the reply does not hold it, zhuce takes the latest one sent.
  */
 package com.mn.lmg.server;
 
@@ -45,6 +46,9 @@ public class AccountMethods {
         if (phone.isEmpty() || pwd.isEmpty()) {
             return Reply.fail("请填写手机号和密码");
         }
+        if (!q.get("code").equals(lastCode(store, phone))) {
+            return Reply.fail("验证码有误！");
+        }
         if (store.memberByAccount(phone) != null) {
             return Reply.fail("该手机号已注册");
         }
@@ -79,7 +83,18 @@ public class AccountMethods {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         store.table("codes").add(new JSONObject().put("Phone", q.get("phone")).put("code", code));
-        return Reply.ok("验证码已发送", new JSONObject().put("code", code));
+        return Reply.ok("验证码已发送", null);
+    }
+
+    //最后一条发到这个手机的验证码, 没有时为 null
+    static String lastCode(Store store, String phone) {
+        String code = null;
+        for (JSONObject sent : store.table("codes")) {
+            if (sent.optString("Phone").equals(phone)) {
+                code = sent.optString("code");
+            }
+        }
+        return code;
     }
 
     public Reply login(Query q) throws JSONException {

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in: the tourist's own methods — ideas (proposal), asking to buy a product
  * (purchasing → purchasinglist), his pre-orders (yugoulist, rows of the table "yugous"), a new password
- * (updatepassword → login) and entering the room of his tour (connectingRooms).
+ * (updatepassword, with the latest verify code sent to his phone → login) and entering the room of his tour
+ * (connectingRooms).
  * 导航: the toilets, sights and stores of data.json "places" within the radius (metres) of the position sent
  * (navigation). 预购: the goods' categories (classifyselect, data.json "commodityTypes"), the goods of a category
  * or a merchant (commoditylist, "commodities"), a merchant's pick-up sites (collectionsite, "collectionSites"),
@@ -103,6 +104,9 @@ public class TouristMethods {
         JSONObject member = store.memberByAccount(q.get("username"));
         if (member == null) {
             return Reply.fail("用户不存在");
+        }
+        if (!q.get("code").equals(AccountMethods.lastCode(store, member.getString("Phone")))) {
+            return Reply.fail("验证码有误！");
         }
         if (q.get("newPassword").isEmpty()) {
             return Reply.fail("请输入新密码");

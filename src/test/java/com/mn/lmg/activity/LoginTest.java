@@ -50,7 +50,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void emptyFieldsAndAWrongPasswordAreRefused() throws Exception {
-        call("method=zhuce&phone=13700000001&pwd=abc123&nickname=%20");
+        call("method=zhuce&phone=13700000001&pwd=abc123&nickname=%20&code=" + verifyCode("13700000001"));
         LoginActivity login = launch(LoginActivity.class);
         assertEquals("请完善帐号", clickForToast(login.findViewById(R.id.login_login_in)));
         type(login, R.id.login_user_account, "13700000001");

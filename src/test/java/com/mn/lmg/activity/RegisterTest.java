@@ -1,6 +1,7 @@
 package com.mn.lmg.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,11 @@ public class RegisterTest extends AppTest {
         // 替身发出的短信
         String code = server.getStore().table("codes").get(0).getString("code");
         type(regist, R.id.tourist_verify_number, code);
+        // 验证码只对收到它的手机号有效, 由服务器核对
+        type(regist, R.id.regist_activity_tourist_phone_number, "13800000002");
+        assertEquals("验证码有误！", clickForToast(regist.findViewById(R.id.tourist_regist_activity_next)));
+        assertFalse(regist.isFinishing());
+        type(regist, R.id.regist_activity_tourist_phone_number, "13800000001");
         type(regist, R.id.tourist_sure_password, "pass124");
         assertEquals("2次密码不一样！", clickForToast(regist.findViewById(R.id.tourist_regist_activity_next)));
         type(regist, R.id.tourist_sure_password, "pass123");
@@ -66,6 +72,20 @@ public class RegisterTest extends AppTest {
         JSONObject login = call("method=login&account=13800000001&pwd=pass123");
         assertEquals(1, login.getInt("Result"));
         assertEquals(4, new JSONObject(login.getString("Data")).getInt("Type"));
+        assertEquals("", call("method=getOptionCode&phone=13800000001").getString("Data"));
+    }
+
+    @Test
+    public void aTouristIsToldWhenTheServerCannotBeReached() throws Exception {
+        TouristRegistActivity regist = launch(TouristRegistActivity.class);
+        type(regist, R.id.regist_activity_tourist_phone_number, "13800000001");
+        assertEquals("验证码已发送", clickForToast(regist.findViewById(R.id.tourist_get_verify_number)));
+        type(regist, R.id.tourist_verify_number, server.getStore().table("codes").get(0).getString("code"));
+        type(regist, R.id.tourist_regist_activity_password, "pass123");
+        type(regist, R.id.tourist_sure_password, "pass123");
+        server.stop();
+        assertEquals("网络连接异常", clickForToast(regist.findViewById(R.id.tourist_regist_activity_next)));
+        assertFalse(regist.isFinishing());
     }
 
     /** Opens the address picker from the view and takes its default, 湖南/株洲/天元. */

@@ -82,7 +82,7 @@ public class AgenceTest extends AppTest {
         assertEquals(agency, row.getInt("MemberId"));
         assertEquals("3999", row.getString("Money"));
         // 这个手机号的游客登录后就在这个合同的团上
-        call("method=zhuce&phone=13700000001&pwd=abc123&nickname=王五");
+        call("method=zhuce&phone=13700000001&pwd=abc123&nickname=王五&code=" + verifyCode("13700000001"));
         JSONObject login = new JSONObject(call("method=login&account=13700000001&pwd=abc123").getString("Data"));
         assertEquals("HT10001", login.getString("ContractNumber"));
     }
@@ -144,7 +144,7 @@ public class AgenceTest extends AppTest {
     public void theDepartureQueryListsTheAgencysContractsAndTheirTours() throws Exception {
         guide();
         int other = groupPerson("李四", "13500000001", 1);
-        call("method=zhuce&phone=13700000001&pwd=abc123&nickname=王五");
+        call("method=zhuce&phone=13700000001&pwd=abc123&nickname=王五&code=" + verifyCode("13700000001"));
         MainActivity main = loginAgency();
         call("method=activate&memberId=" + agency + "&ContractNumber=HT10001&Phone=13700000001&Money=3999");
         call("method=activate&memberId=" + agency + "&ContractNumber=HT20001&Phone=13700000002&Money=2999");

@@ -25,7 +25,7 @@ public abstract class GuideTest extends AppTest {
 
     /** A tourist whose phone had a contract activated (as the agency's activate would store it). */
     protected int tourist(String nickname, String phone, String contract) throws Exception {
-        call("method=zhuce&phone=" + phone + "&pwd=abc123&nickname=" + nickname);
+        call("method=zhuce&phone=" + phone + "&pwd=abc123&nickname=" + nickname + "&code=" + verifyCode(phone));
         int id = server.getStore().memberByAccount(phone).getInt("MemberId");
         if (contract != null) {
             server.getStore().table("activations").add(new JSONObject().put("ActivateId", server.getStore().nextId())

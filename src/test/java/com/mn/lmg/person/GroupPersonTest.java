@@ -83,7 +83,7 @@ public class GroupPersonTest extends AppTest {
     @Test
     public void theContractsHeActivatedOpenTheirDetail() throws Exception {
         MainActivity main = loginPerson();
-        call("method=zhuce&phone=13700000001&pwd=abc123&nickname=王五");
+        call("method=zhuce&phone=13700000001&pwd=abc123&nickname=王五&code=" + verifyCode("13700000001"));
         call("method=activate&memberId=" + person + "&ContractNumber=HT10001&Phone=13700000001&Money=3999");
         call("method=activate&memberId=" + (person + 100) + "&ContractNumber=HT10002&Phone=13700000002&Money=1");
         GroupPersonHadActivateContractActivity had = launch(GroupPersonHadActivateContractActivity.class,

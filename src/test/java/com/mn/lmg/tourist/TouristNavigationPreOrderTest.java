@@ -47,7 +47,7 @@ public class TouristNavigationPreOrderTest extends AppTest {
 
     /** A tourist registers and logs in; on tour with contract HT10001 (tour LX201708010001) if asked. */
     private MainActivity tourist(boolean onTour) throws Exception {
-        call("method=zhuce&phone=" + PHONE + "&pwd=abc123&nickname=小明");
+        call("method=zhuce&phone=" + PHONE + "&pwd=abc123&nickname=小明&code=" + verifyCode(PHONE));
         if (onTour) {
             server.getStore().table("activations").add(new JSONObject().put("ActivateId", 1)
                     .put("MemberId", server.getStore().memberByAccount(PHONE).getInt("MemberId"))

@@ -60,7 +60,7 @@ public class TouristTest extends AppTest {
 
     /** A tourist registers; with a contract of tour LX201708010001 (room 880101) activated for his phone if asked. */
     private void tourist(boolean onTour) throws Exception {
-        call("method=zhuce&phone=" + PHONE + "&pwd=abc123&nickname=小明");
+        call("method=zhuce&phone=" + PHONE + "&pwd=abc123&nickname=小明&code=" + verifyCode(PHONE));
         if (onTour) {
             server.getStore().table("activations").add(new JSONObject().put("ActivateId", 1)
                     .put("MemberId", member().getInt("MemberId")).put("ContractNumber", "HT10001")
@@ -187,7 +187,7 @@ public class TouristTest extends AppTest {
     public void messagesPushedToTheRoomAndSentToHimAreListedAndOpened() throws Exception {
         tourist(true);
         call("method=registerAdd&Type=1&nickname=张导&phone=13900000001&Idcard=430200199001011234&SupplierId=9001");
-        call("method=zhuce&phone=13700000002&pwd=abc123&nickname=小红");
+        call("method=zhuce&phone=13700000002&pwd=abc123&nickname=小红&code=" + verifyCode("13700000002"));
         int guide = server.getStore().memberByAccount("13900000001").getInt("MemberId");
         int friend = server.getStore().memberByAccount("13700000002").getInt("MemberId");
         call("method=tuisong&memberId=" + guide + "&roomNumber=880101&content=明早八点集合");
@@ -265,6 +265,13 @@ public class TouristTest extends AppTest {
         type(modify, R.id.tourist_modify_newpassword2, "new124");
         assertEquals("2次输入的密码不一样", clickForToast(modify.findViewById(R.id.tourist_modify_complete)));
         type(modify, R.id.tourist_modify_newpassword2, "new123");
+        // 没有发到他手机的验证码改不了密码
+        type(modify, R.id.tourist_modify_verify_number, "abcdef");
+        assertEquals("验证码有误！", clickForToast(modify.findViewById(R.id.tourist_modify_complete)));
+        assertFalse(modify.isFinishing());
+        assertEquals("验证码已发送", clickForToast(modify.findViewById(R.id.tourist_modify_get_verify_number)));
+        List<JSONObject> codes = server.getStore().table("codes");
+        type(modify, R.id.tourist_modify_verify_number, codes.get(codes.size() - 1).getString("code"));
         assertEquals("修改成功", clickForToast(modify.findViewById(R.id.tourist_modify_complete)));
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.login_user_account, PHONE);

@@ -29,9 +29,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 public class TouristRegistActivity extends BaseActivity {
     @BindView(R.id.tourist_regist_activity_password)
     EditText mRegistActivityTouristPassword;
@@ -45,7 +42,6 @@ public class TouristRegistActivity extends BaseActivity {
     EditText mTouristSurePassword;
     @BindView(R.id.tourist_regist_activity_next)
     TextView mTouristRegistActivityNext;
-    private String mCode="";
 
     @Override
     protected Activity getActivity() {
@@ -74,44 +70,47 @@ public class TouristRegistActivity extends BaseActivity {
                 if (TextUtils.isEmpty(phone_number) || TextUtils.isEmpty(code) || TextUtils.isEmpty(password) || TextUtils.isEmpty(sure_password)) {
                     RxToast.warning("请完善信息");
                 }else {
-                    if (!code.equals(mCode)) {
-                        RxToast.warning("验证码有误！");
+                    //验证码由服务器核对
+                    if (!password.equals(sure_password)) {
+                        RxToast.warning("2次密码不一样！");
                     }else {
-                        if (!password.equals(sure_password)) {
-                            RxToast.warning("2次密码不一样！");
-                        }else {
-                            TouristService service = RetrofitFactory.getInstance().create(TouristService.class);
-                            Map<String,Object> params=new HashMap<>();
-                            params.put("pwd",sure_password);
-                            params.put("phone",phone_number);
-                            params.put("nickname"," ");
-                            Observable<RegistBean> observable=service.regist(params);
-                            observable.subscribeOn(Schedulers.io())
-                                    .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(new Observer<RegistBean>() {
-                                        @Override
-                                        public void onSubscribe(@NonNull Disposable d) {
+                        TouristService service = RetrofitFactory.getInstance().create(TouristService.class);
+                        Map<String,Object> params=new HashMap<>();
+                        params.put("pwd",sure_password);
+                        params.put("phone",phone_number);
+                        params.put("nickname"," ");
+                        params.put("code",code);
+                        Observable<RegistBean> observable=service.regist(params);
+                        observable.subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Observer<RegistBean>() {
+                                    @Override
+                                    public void onSubscribe(@NonNull Disposable d) {
 
-                                        }
+                                    }
 
-                                        @Override
-                                        public void onNext(@NonNull RegistBean registBean) {
+                                    @Override
+                                    public void onNext(@NonNull RegistBean registBean) {
+                                        if (registBean.getResult() == 1) {
                                             RxToast.success(registBean.getMessger());
-                                        }
-
-                                        @Override
-                                        public void onError(@NonNull Throwable e) {
-                                         String msg=e.getMessage();
-                                            Log.e("lyh",msg);
-                                        }
-
-                                        @Override
-                                        public void onComplete() {
                                             finish();
-
+                                        } else {
+                                            RxToast.error(registBean.getMessger());
                                         }
-                                    });
-                        }
+                                    }
+
+                                    @Override
+                                    public void onError(@NonNull Throwable e) {
+                                     String msg=e.getMessage();
+                                        Log.e("lyh",String.valueOf(msg));
+                                        RxToast.error("网络连接异常");
+                                    }
+
+                                    @Override
+                                    public void onComplete() {
+
+                                    }
+                                });
                     }
                 }
             }
@@ -139,22 +138,13 @@ public class TouristRegistActivity extends BaseActivity {
                         @Override
                         public void onNext(@NonNull RegistBean registBean) {
                             if (registBean.getResult() == 1) {
-                                String data = registBean.getData();
-                                JSONObject obj= null;
-                                try {
-                                    obj = new JSONObject(data);
-                                    mCode=obj.getString("code");
-                                    RxToast.success(registBean.getMessger());
-                                } catch (JSONException e) {
-                                    e.printStackTrace();
-                                }
-
+                                RxToast.success(registBean.getMessger());
                             }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override

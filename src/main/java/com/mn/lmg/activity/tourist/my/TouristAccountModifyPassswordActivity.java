@@ -14,6 +14,7 @@ import com.mn.lmg.base.BaseActivity;
 import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.TouristService;
+import com.mn.lmg.protocol.UserService;
 import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observer;
@@ -69,9 +70,48 @@ public class TouristAccountModifyPassswordActivity extends BaseActivity {
     @OnClick({R.id.tourist_modify_get_verify_number, R.id.tourist_modify_complete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.tourist_modify_get_verify_number:
+                getVerifyCode();
+                break;
             case R.id.tourist_modify_complete:
                 submit();
                 break;
+        }
+    }
+
+    //向手机发送验证码, 由服务器在修改密码时核对
+    private void getVerifyCode() {
+        String phone = mTouristModifyPhone.getText().toString().trim();
+        if ("".equals(phone)) {
+            RxToast.warning("请输入手机号码");
+        } else {
+            UserService service = RetrofitFactory.getUserService();
+            Map<String, Object> params = new HashMap<>();
+            params.put("phone", phone);
+            service.getVerifyCode(params)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<RegistBean>() {
+                        @Override
+                        public void onSubscribe(@NonNull Disposable d) {
+                        }
+
+                        @Override
+                        public void onNext(@NonNull RegistBean registBean) {
+                            if (registBean.getResult() == 1) {
+                                RxToast.success(registBean.getMessger());
+                            }
+                        }
+
+                        @Override
+                        public void onError(@NonNull Throwable e) {
+                            RxToast.error("网络连接异常");
+                        }
+
+                        @Override
+                        public void onComplete() {
+                        }
+                    });
         }
     }
 
@@ -87,6 +127,7 @@ public class TouristAccountModifyPassswordActivity extends BaseActivity {
                 Map<String, Object> params = new HashMap<>();
                 params.put("username", phone);
                 params.put("newPassword",paaword2);
+                params.put("code", mTouristModifyVerifyNumber.getText().toString().trim());
 
                 touristService.fogetPassword(params)
                         .subscribeOn(Schedulers.io())
@@ -103,12 +144,14 @@ public class TouristAccountModifyPassswordActivity extends BaseActivity {
                                 if(result == 1){
                                     RxToast.success(messger);
                                     finish();
+                                }else{
+                                    RxToast.error(messger);
                                 }
                             }
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-
+                                RxToast.error("网络连接异常");
                             }
 
                             @Override
