@@ -38,6 +38,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,9 +153,23 @@ public class TouristNavigationPreOrderTest extends AppTest {
         int count = ShadowToast.shownToastCount();
         TouristToiletActivity toilet = open(main, R.id.fragment_tourist_main_toilet, TouristToiletActivity.class);
         assertEquals("请打开GPS", toastAfter(count));
+        // 没有位置时不按 0,0 搜索
+        type(toilet, R.id.tourist_navigation_toilet, "500");
+        assertEquals("未获取到当前位置", clickForToast(toilet.findViewById(R.id.tourist_navigation_toilet_serach)));
+        assertTrue(shadowOf(toilet).getNextStartedActivity() == null);
+        toilet = openAtThePalace(main, R.id.fragment_tourist_main_toilet, TouristToiletActivity.class);
         type(toilet, R.id.tourist_navigation_toilet, "五百米");
         assertEquals("参数错误", clickForToast(toilet.findViewById(R.id.tourist_navigation_toilet_serach)));
         assertTrue(shadowOf(toilet).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void leavingTheToiletScreenStopsItsLocationUpdates() throws Exception {
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<TouristToiletActivity> toilet = Robolectric.buildActivity(TouristToiletActivity.class).setup();
+        assertEquals(1, shadowOf(locationManager()).getLocationUpdateListeners().size());
+        toilet.pause().stop().destroy();
+        assertTrue(shadowOf(locationManager()).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -115,6 +115,14 @@ public class TouristToiletActivity extends BaseActivity {
     mLocationManager.requestLocationUpdates(locationProvider, 2000, 0, mLocationListener);
   }
 
+  //离开时停止定位
+  @Override protected void onDestroy() {
+    super.onDestroy();
+    if (mLocationListener != null) {
+      mLocationManager.removeUpdates(mLocationListener);
+    }
+  }
+
   @OnClick(R.id.tourist_navigation_toilet_serach) public void onViewClicked() {
     String scope = mTouristNavigationToilet.getText().toString().trim();
     if ("".equals(scope)) {
@@ -125,6 +133,11 @@ public class TouristToiletActivity extends BaseActivity {
   }
   //搜索
   protected void search(final String scope) {
+    //还没有定位时不按 0,0 搜索
+    if (mLatitude == 0 && mLongitude == 0) {
+      RxToast.warning("未获取到当前位置");
+      return;
+    }
     TouristService touristService = RetrofitFactory.getTouristService();
     Map<String, Object> params = new HashMap<>();
     params.put("lat", mLatitude);
@@ -148,7 +161,7 @@ public class TouristToiletActivity extends BaseActivity {
           }
 
           @Override public void onError(@NonNull Throwable e) {
-
+            RxToast.error("网络连接异常");
           }
 
           @Override public void onComplete() {
