@@ -104,6 +104,8 @@ public class TouristTest extends AppTest {
         shown(today, R.id.tourist_real_path_date, date);
         assertEquals("晴", text(today, R.id.tourist_real_path_weather));
         assertEquals("大皇宫", text(today, R.id.tourist_real_path_sight_name1));
+        assertEquals("卧佛寺", text(today, R.id.tourist_real_path_sight_name2));
+        assertEquals("14:00", text(today, R.id.tourist_real_path_arrive_time2));
         assertEquals("曼谷丽晶酒店", text(today, R.id.tourist_real_path_sleep_address));
         assertEquals("12:00", text(today, R.id.tourist_real_path_lunch_time));
         // 第2天是那一天自己的安排

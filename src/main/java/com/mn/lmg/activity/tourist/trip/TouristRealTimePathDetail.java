@@ -162,7 +162,12 @@ public class TouristRealTimePathDetail extends BaseActivity {
       mTouristRealPathWeather.setText(Weather);
       mTouristRealPathBreakfestTime.setText(BreakfastTime);
       mTouristRealPathArriveTime1.setText(ArrivalTime);
-      mTouristRealPathArriveTime2.setText(ArrivalTime);
+      //第二个景点
+      if (travelItineraryList.length() > 1) {
+        JSONObject travelItinerary2 = travelItineraryList.getJSONObject(1);
+        mTouristRealPathSightName2.setText(travelItinerary2.getString("AttractionsName"));
+        mTouristRealPathArriveTime2.setText(travelItinerary2.getString("ArrivalTime"));
+      }
       mTouristRealPathDinnerAddress.setText(DinnerRestaurantName);
       mTouristRealPathDinnerTime.setText(DinnerTime);
       mTouristRealPathGatherTime.setText(gathTime);
