@@ -245,4 +245,20 @@ public class TouristNavigationPreOrderTest extends AppTest {
         assertTrue(server.getStore().table("yugous").isEmpty());
         assertFalse(detail.isFinishing());
     }
+
+    @Test
+    public void withTheServerUnreachableThePreOrderScreensSaySo() throws Exception {
+        server.stop();
+        int count = ShadowToast.shownToastCount();
+        launch(ProductMoreActivity.class, new Intent().putExtra("more", "零食").putExtra("typeId", 1));
+        assertEquals("网络连接异常", toastAfter(count));
+        count = ShadowToast.shownToastCount();
+        launch(PreOrderDetailActivity.class, new Intent().putExtra("merchantId", 9102));
+        assertEquals("网络连接异常", toastAfter(count));
+        Intent intent = new Intent().putExtra("name", "乳胶枕").putExtra("price", "380")
+                .putExtra("merchantId", 9102).putExtra("commodityId", 105);
+        PreOrderProductDetailActivity detail = launch(PreOrderProductDetailActivity.class, intent);
+        assertEquals("网络连接异常", clickForToast(detail.findViewById(R.id.activity_preorder_product_quick_order)));
+        assertFalse(detail.isFinishing());
+    }
 }

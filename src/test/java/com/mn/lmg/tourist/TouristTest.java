@@ -47,6 +47,7 @@ import com.vondear.rxtools.view.dialog.RxDialogSureCancel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -239,6 +240,40 @@ public class TouristTest extends AppTest {
         TouristRealTimePathDetail today = launch(TouristRealTimePathDetail.class);
         assertEquals("暂无实时信息", toastAfter(count));
         assertFalse(today.findViewById(R.id.tourist_real_path_date).isShown());
+    }
+
+    /** Launches the screen and returns the toast it shows. */
+    private static String toastOf(Class<? extends Activity> screen, Intent intent) throws Exception {
+        int count = ShadowToast.shownToastCount();
+        launch(screen, intent);
+        return toastAfter(count);
+    }
+
+    @Test
+    public void withTheServerUnreachableEachScreenSaysSo() throws Exception {
+        tourist(true);
+        MainActivity main = login(PHONE, "abc123");
+        server.stop();
+        String lost = "网络连接异常";
+        assertEquals(lost, toastOf(TouristContractPathActivity.class, new Intent()));
+        HashMap<String, String> days = new HashMap<>();
+        days.put("1", "2017-08-01");
+        assertEquals(lost, toastOf(TouristContractPathDetail.class, new Intent().putExtra("position", 1).putExtra("map", days)));
+        assertEquals(lost, toastOf(TouristRealTimePathActivity.class, new Intent()));
+        assertEquals(lost, toastOf(TouristRealTimePathDetail.class, new Intent()));
+        assertEquals(lost, toastOf(TouristPreOrderListActivity.class, new Intent()));
+        assertEquals(lost, toastOf(TouristProcurementOrderListActivity.class, new Intent()));
+        assertEquals(lost, toastOf(TouristMessageDetailActivity.class, new Intent().putExtra("id", 1)));
+        SuggestActivity suggest = launch(SuggestActivity.class);
+        type(suggest, R.id.tourist_suggest_content, "早餐可以再早一点");
+        assertEquals(lost, clickForToast(suggest.findViewById(R.id.tourist_suggest_submit)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ProcurementActivity procurement = launch(ProcurementActivity.class);
+        assertEquals(lost, clickForToast(procurement.findViewById(R.id.activity_procurment_next)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment contact = tab(main, 1);
+        ((EditText) contact.getView().findViewById(R.id.fragment_tourist_contact_room_number)).setText("880101");
+        assertEquals(lost, clickForToast(contact.getView().findViewById(R.id.fragment_tourist_contact_into)));
     }
 
     @Test

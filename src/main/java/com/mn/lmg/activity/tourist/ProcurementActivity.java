@@ -108,7 +108,7 @@ public class ProcurementActivity extends BaseActivity {
                     RxToast.success("添加成功");
                     finish();
                 } else {
-                    RxToast.success(registBean.getMessger());
+                    RxToast.error(registBean.getMessger());
                 }
 
             }
@@ -116,7 +116,8 @@ public class ProcurementActivity extends BaseActivity {
             @Override
             public void onError(@NonNull Throwable e) {
                 String message = e.getMessage();
-                Log.e("lyh", message);
+                Log.e("lyh", String.valueOf(message));
+                RxToast.error("网络连接异常");
             }
 
             @Override

@@ -82,7 +82,8 @@ public class TouristMessageDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("lyh", e.getMessage());
+                        Log.e("lyh", String.valueOf(e.getMessage()));
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

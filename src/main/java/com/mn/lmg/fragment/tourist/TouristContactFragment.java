@@ -69,7 +69,8 @@ public class TouristContactFragment extends Base4MainFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Log.e("lyh", e.getMessage());
+                        Log.e("lyh", String.valueOf(e.getMessage()));
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

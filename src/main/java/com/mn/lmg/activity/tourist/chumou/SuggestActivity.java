@@ -93,7 +93,8 @@ public class SuggestActivity extends BaseActivity {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             String msg=e.getMessage();
-                            Log.e("lyh",msg);
+                            Log.e("lyh",String.valueOf(msg));
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override

@@ -98,7 +98,8 @@ public class TouristProcurementOrderListActivity extends BaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String message = e.getMessage();
-                        Log.e("xyz", message);
+                        Log.e("xyz", String.valueOf(message));
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

@@ -17,6 +17,7 @@ import com.mn.lmg.base.BaseActivity;
 import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.TouristService;
+import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -77,7 +78,8 @@ public class PreOrderActivity extends BaseActivity {
 					@Override
 					public void onError(@NonNull Throwable e) {
 						String message = e.getMessage();
-						Log.e("lyh", message);
+						Log.e("lyh", String.valueOf(message));
+						RxToast.error("网络连接异常");
 					}
 
 					@Override

@@ -172,7 +172,8 @@ public class PreOrderProductDetailActivity extends BaseActivity {
 					@Override
 					public void onError(@NonNull Throwable e) {
 						String message = e.getMessage();
-						Log.e("lyh", message);
+						Log.e("lyh", String.valueOf(message));
+						RxToast.error("网络连接异常");
 					}
 
 					@Override
@@ -212,7 +213,8 @@ public class PreOrderProductDetailActivity extends BaseActivity {
 					@Override
 					public void onError(@NonNull Throwable e) {
 						String message = e.getMessage();
-						Log.e("lyh", message);
+						Log.e("lyh", String.valueOf(message));
+						RxToast.error("网络连接异常");
 					}
 
 					@Override

@@ -14,6 +14,7 @@ import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.TouristService;
 import com.vondear.rxtools.RxSPTool;
+import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -118,7 +119,8 @@ public class TouristContractPathDetail extends BaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String message = e.getMessage();
-                        Log.e("lyh", message);
+                        Log.e("lyh", String.valueOf(message));
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

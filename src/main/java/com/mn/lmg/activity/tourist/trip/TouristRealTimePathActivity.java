@@ -19,6 +19,7 @@ import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.TouristService;
 import com.vondear.rxtools.RxActivityTool;
 import com.vondear.rxtools.RxSPTool;
+import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -92,7 +93,8 @@ public class TouristRealTimePathActivity extends BaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String message = e.getMessage();
-                        Log.e("lyh", message);
+                        Log.e("lyh", String.valueOf(message));
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

@@ -119,7 +119,8 @@ public class TouristRealTimePathDetail extends BaseActivity {
       @Override
       public void onError(@NonNull Throwable e) {
         String message = e.getMessage();
-        Log.e("lyh", message);
+        Log.e("lyh", String.valueOf(message));
+        RxToast.error("网络连接异常");
       }
 
       @Override

@@ -19,6 +19,7 @@ import com.mn.lmg.activity.tourist.preorder.PreOrderProductDetailActivity;
 import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.TouristService;
+import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,7 +69,8 @@ public class AllProductFragment extends Fragment {
 					@Override
 					public void onError(@NonNull Throwable e) {
 						String message = e.getMessage();
-						Log.e("lyh", message);
+						Log.e("lyh", String.valueOf(message));
+						RxToast.error("网络连接异常");
 					}
 
 					@Override
