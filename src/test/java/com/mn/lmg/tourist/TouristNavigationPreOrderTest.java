@@ -38,6 +38,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +49,7 @@ public class TouristNavigationPreOrderTest extends AppTest {
 
     /** A tourist registers and logs in; on tour with contract HT10001 (tour LX201708010001) if asked. */
     private MainActivity tourist(boolean onTour) throws Exception {
-        call("method=zhuce&phone=" + PHONE + "&pwd=abc123&nickname=小明");
+        call("method=zhuce&phone=" + PHONE + "&pwd=abc123&nickname=小明&code=" + verifyCode(PHONE));
         if (onTour) {
             server.getStore().table("activations").add(new JSONObject().put("ActivateId", 1)
                     .put("MemberId", server.getStore().memberByAccount(PHONE).getInt("MemberId"))
@@ -151,9 +153,23 @@ public class TouristNavigationPreOrderTest extends AppTest {
         int count = ShadowToast.shownToastCount();
         TouristToiletActivity toilet = open(main, R.id.fragment_tourist_main_toilet, TouristToiletActivity.class);
         assertEquals("请打开GPS", toastAfter(count));
+        // 没有位置时不按 0,0 搜索
+        type(toilet, R.id.tourist_navigation_toilet, "500");
+        assertEquals("未获取到当前位置", clickForToast(toilet.findViewById(R.id.tourist_navigation_toilet_serach)));
+        assertTrue(shadowOf(toilet).getNextStartedActivity() == null);
+        toilet = openAtThePalace(main, R.id.fragment_tourist_main_toilet, TouristToiletActivity.class);
         type(toilet, R.id.tourist_navigation_toilet, "五百米");
         assertEquals("参数错误", clickForToast(toilet.findViewById(R.id.tourist_navigation_toilet_serach)));
         assertTrue(shadowOf(toilet).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void leavingTheToiletScreenStopsItsLocationUpdates() throws Exception {
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<TouristToiletActivity> toilet = Robolectric.buildActivity(TouristToiletActivity.class).setup();
+        assertEquals(1, shadowOf(locationManager()).getLocationUpdateListeners().size());
+        toilet.pause().stop().destroy();
+        assertTrue(shadowOf(locationManager()).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
@@ -227,6 +243,22 @@ public class TouristNavigationPreOrderTest extends AppTest {
         assertEquals("芭提雅希尔顿酒店大堂", text(detail, R.id.preorder_product_detail_takeaddress2));
         assertEquals("请选择提货地址和提货方式", clickForToast(detail.findViewById(R.id.activity_preorder_product_quick_order)));
         assertTrue(server.getStore().table("yugous").isEmpty());
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void withTheServerUnreachableThePreOrderScreensSaySo() throws Exception {
+        server.stop();
+        int count = ShadowToast.shownToastCount();
+        launch(ProductMoreActivity.class, new Intent().putExtra("more", "零食").putExtra("typeId", 1));
+        assertEquals("网络连接异常", toastAfter(count));
+        count = ShadowToast.shownToastCount();
+        launch(PreOrderDetailActivity.class, new Intent().putExtra("merchantId", 9102));
+        assertEquals("网络连接异常", toastAfter(count));
+        Intent intent = new Intent().putExtra("name", "乳胶枕").putExtra("price", "380")
+                .putExtra("merchantId", 9102).putExtra("commodityId", 105);
+        PreOrderProductDetailActivity detail = launch(PreOrderProductDetailActivity.class, intent);
+        assertEquals("网络连接异常", clickForToast(detail.findViewById(R.id.activity_preorder_product_quick_order)));
         assertFalse(detail.isFinishing());
     }
 }

@@ -47,6 +47,7 @@ import com.vondear.rxtools.view.dialog.RxDialogSureCancel;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -60,7 +61,7 @@ public class TouristTest extends AppTest {
 
     /** A tourist registers; with a contract of tour LX201708010001 (room 880101) activated for his phone if asked. */
     private void tourist(boolean onTour) throws Exception {
-        call("method=zhuce&phone=" + PHONE + "&pwd=abc123&nickname=小明");
+        call("method=zhuce&phone=" + PHONE + "&pwd=abc123&nickname=小明&code=" + verifyCode(PHONE));
         if (onTour) {
             server.getStore().table("activations").add(new JSONObject().put("ActivateId", 1)
                     .put("MemberId", member().getInt("MemberId")).put("ContractNumber", "HT10001")
@@ -104,6 +105,8 @@ public class TouristTest extends AppTest {
         shown(today, R.id.tourist_real_path_date, date);
         assertEquals("晴", text(today, R.id.tourist_real_path_weather));
         assertEquals("大皇宫", text(today, R.id.tourist_real_path_sight_name1));
+        assertEquals("卧佛寺", text(today, R.id.tourist_real_path_sight_name2));
+        assertEquals("14:00", text(today, R.id.tourist_real_path_arrive_time2));
         assertEquals("曼谷丽晶酒店", text(today, R.id.tourist_real_path_sleep_address));
         assertEquals("12:00", text(today, R.id.tourist_real_path_lunch_time));
         // 第2天是那一天自己的安排
@@ -187,7 +190,7 @@ public class TouristTest extends AppTest {
     public void messagesPushedToTheRoomAndSentToHimAreListedAndOpened() throws Exception {
         tourist(true);
         call("method=registerAdd&Type=1&nickname=张导&phone=13900000001&Idcard=430200199001011234&SupplierId=9001");
-        call("method=zhuce&phone=13700000002&pwd=abc123&nickname=小红");
+        call("method=zhuce&phone=13700000002&pwd=abc123&nickname=小红&code=" + verifyCode("13700000002"));
         int guide = server.getStore().memberByAccount("13900000001").getInt("MemberId");
         int friend = server.getStore().memberByAccount("13700000002").getInt("MemberId");
         call("method=tuisong&memberId=" + guide + "&roomNumber=880101&content=明早八点集合");
@@ -239,6 +242,40 @@ public class TouristTest extends AppTest {
         assertFalse(today.findViewById(R.id.tourist_real_path_date).isShown());
     }
 
+    /** Launches the screen and returns the toast it shows. */
+    private static String toastOf(Class<? extends Activity> screen, Intent intent) throws Exception {
+        int count = ShadowToast.shownToastCount();
+        launch(screen, intent);
+        return toastAfter(count);
+    }
+
+    @Test
+    public void withTheServerUnreachableEachScreenSaysSo() throws Exception {
+        tourist(true);
+        MainActivity main = login(PHONE, "abc123");
+        server.stop();
+        String lost = "网络连接异常";
+        assertEquals(lost, toastOf(TouristContractPathActivity.class, new Intent()));
+        HashMap<String, String> days = new HashMap<>();
+        days.put("1", "2017-08-01");
+        assertEquals(lost, toastOf(TouristContractPathDetail.class, new Intent().putExtra("position", 1).putExtra("map", days)));
+        assertEquals(lost, toastOf(TouristRealTimePathActivity.class, new Intent()));
+        assertEquals(lost, toastOf(TouristRealTimePathDetail.class, new Intent()));
+        assertEquals(lost, toastOf(TouristPreOrderListActivity.class, new Intent()));
+        assertEquals(lost, toastOf(TouristProcurementOrderListActivity.class, new Intent()));
+        assertEquals(lost, toastOf(TouristMessageDetailActivity.class, new Intent().putExtra("id", 1)));
+        SuggestActivity suggest = launch(SuggestActivity.class);
+        type(suggest, R.id.tourist_suggest_content, "早餐可以再早一点");
+        assertEquals(lost, clickForToast(suggest.findViewById(R.id.tourist_suggest_submit)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ProcurementActivity procurement = launch(ProcurementActivity.class);
+        assertEquals(lost, clickForToast(procurement.findViewById(R.id.activity_procurment_next)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment contact = tab(main, 1);
+        ((EditText) contact.getView().findViewById(R.id.fragment_tourist_contact_room_number)).setText("880101");
+        assertEquals(lost, clickForToast(contact.getView().findViewById(R.id.fragment_tourist_contact_into)));
+    }
+
     @Test
     public void myTabSetsTheAccountListsPreOrdersAndLogsOut() throws Exception {
         tourist(true);
@@ -265,6 +302,13 @@ public class TouristTest extends AppTest {
         type(modify, R.id.tourist_modify_newpassword2, "new124");
         assertEquals("2次输入的密码不一样", clickForToast(modify.findViewById(R.id.tourist_modify_complete)));
         type(modify, R.id.tourist_modify_newpassword2, "new123");
+        // 没有发到他手机的验证码改不了密码
+        type(modify, R.id.tourist_modify_verify_number, "abcdef");
+        assertEquals("验证码有误！", clickForToast(modify.findViewById(R.id.tourist_modify_complete)));
+        assertFalse(modify.isFinishing());
+        assertEquals("验证码已发送", clickForToast(modify.findViewById(R.id.tourist_modify_get_verify_number)));
+        List<JSONObject> codes = server.getStore().table("codes");
+        type(modify, R.id.tourist_modify_verify_number, codes.get(codes.size() - 1).getString("code"));
         assertEquals("修改成功", clickForToast(modify.findViewById(R.id.tourist_modify_complete)));
         LoginActivity login = launch(LoginActivity.class);
         type(login, R.id.login_user_account, PHONE);

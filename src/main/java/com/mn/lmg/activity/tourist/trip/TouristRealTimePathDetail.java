@@ -119,7 +119,8 @@ public class TouristRealTimePathDetail extends BaseActivity {
       @Override
       public void onError(@NonNull Throwable e) {
         String message = e.getMessage();
-        Log.e("lyh", message);
+        Log.e("lyh", String.valueOf(message));
+        RxToast.error("网络连接异常");
       }
 
       @Override
@@ -162,7 +163,12 @@ public class TouristRealTimePathDetail extends BaseActivity {
       mTouristRealPathWeather.setText(Weather);
       mTouristRealPathBreakfestTime.setText(BreakfastTime);
       mTouristRealPathArriveTime1.setText(ArrivalTime);
-      mTouristRealPathArriveTime2.setText(ArrivalTime);
+      //第二个景点
+      if (travelItineraryList.length() > 1) {
+        JSONObject travelItinerary2 = travelItineraryList.getJSONObject(1);
+        mTouristRealPathSightName2.setText(travelItinerary2.getString("AttractionsName"));
+        mTouristRealPathArriveTime2.setText(travelItinerary2.getString("ArrivalTime"));
+      }
       mTouristRealPathDinnerAddress.setText(DinnerRestaurantName);
       mTouristRealPathDinnerTime.setText(DinnerTime);
       mTouristRealPathGatherTime.setText(gathTime);
