@@ -1,6 +1,7 @@
 package com.mn.lmg.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,12 @@ public class RegisterTest extends AppTest {
         type(regist, R.id.guide_regist_activity_guide_bank, "6222000011112222");
         assertEquals("请完善信息", clickForToast(regist.findViewById(R.id.tourist_regist_activity_next)));
         type(regist, R.id.guide_regist_activity_supplierId, "湖南中旅");
+        // 已注册的手机号: 提示失败, 留在表单上
+        call("method=registerAdd&Type=1&nickname=王导&phone=13900000009&Idcard=430200199001019999");
+        type(regist, R.id.guide_regist_activity_phone_number, "13900000009");
+        assertEquals("该手机号已注册", clickForToast(regist.findViewById(R.id.tourist_regist_activity_next)));
+        assertFalse(regist.isFinishing());
+        type(regist, R.id.guide_regist_activity_phone_number, "13900000001");
         assertEquals("注册成功, 初始密码为身份证号后六位", clickForToast(regist.findViewById(R.id.tourist_regist_activity_next)));
 
         JSONObject guide = server.getStore().memberByAccount("13900000001");

@@ -107,7 +107,7 @@ public class GuideRegistActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override
@@ -239,18 +239,23 @@ public class GuideRegistActivity extends BaseActivity implements View.OnClickLis
 
                         @Override
                         public void onNext(@NonNull RegistBean registBean) {
-                            RxToast.success(registBean.getMessger());
+                            if (registBean.getResult() == 1) {
+                                RxToast.success(registBean.getMessger());
+                                finish();
+                            } else {
+                                RxToast.error(registBean.getMessger());
+                            }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable e) {
                             String message = e.getMessage();
-                            Log.e("dev", message);
+                            Log.e("dev", String.valueOf(message));
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override
                         public void onComplete() {
-                            finish();
                         }
                     });
         } else {
