@@ -17,6 +17,10 @@ public class RxActivityTool {
         activityStack.add(activity);
     }
 
+    public static void removeActivity(Activity activity) {
+        activityStack.remove(activity);
+    }
+
     public static void finishAllActivity() {
         for (Activity activity : activityStack) {
             activity.finish();

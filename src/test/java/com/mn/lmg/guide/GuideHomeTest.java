@@ -13,6 +13,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.mn.lmg.R;
 import com.mn.lmg.activity.MainActivity;
@@ -202,6 +203,36 @@ public class GuideHomeTest extends GuideTest {
         assertEquals("[101,103]", stored.getJSONArray("SelfPayOptionIds").toString());
         assertEquals("[152]", stored.getJSONArray("FreeOptionIds").toString());
         assertEquals(450, stored.getInt("Money"));
+    }
+
+    @Test
+    public void everyTickedOptionIsArrangedAndATickCanBeTakenBack() throws Exception {
+        guide();
+        // 编号是另一编号开头的项目
+        server.getStore().data("selfPayOptions").put(new JSONObject().put("SelfPayOptionId", 10).put("OrderNumber", "LX201708010001")
+                .put("City", "曼谷").put("OptionName", "夜市").put("Money", 50).put("LongTime", "1小时"));
+        server.getStore().data("freeOptions").put(new JSONObject().put("FreeOptionId", 15).put("OrderNumber", "LX201708010001")
+                .put("FreeOptionDetails", "矿泉水"));
+        LayoutTaocanDetailActivity detail = launch(LayoutTaocanDetailActivity.class,
+                new Intent(context(), LayoutTaocanDetailActivity.class).putExtra("taocanType", "A"));
+        RecyclerView free = list(detail, R.id.activity_layout_taocan_detail_rcv);
+        RecyclerView selfPay = list(detail, R.id.activity_layout_taocan_detail_zifei_rcv);
+        // 自费 人妖秀 夜市; 赠送 泰式按摩 矿泉水, 水果餐勾了又取消
+        selfPay.getChildAt(0).findViewById(R.id.zifei_cb).performClick();
+        selfPay.getChildAt(3).findViewById(R.id.zifei_cb).performClick();
+        for (int row : new int[]{0, 2, 1, 1}) {
+            free.getChildAt(row).findViewById(R.id.free_cb).performClick();
+        }
+        assertFalse(((CheckBox) free.getChildAt(1).findViewById(R.id.free_cb)).isChecked());
+        // 重用的行显示它现在那一行的勾选
+        RecyclerView.ViewHolder holder = selfPay.findViewHolderForAdapterPosition(0);
+        selfPay.getAdapter().bindViewHolder(holder, 1);
+        assertFalse(((CheckBox) holder.itemView.findViewById(R.id.zifei_cb)).isChecked());
+        assertEquals("编排成功", clickForToast(detail.findViewById(R.id.activity_layout_taocan_detail_ensure)));
+
+        JSONObject stored = server.getStore().table("packages").get(0);
+        assertEquals("[101,10]", stored.getJSONArray("SelfPayOptionIds").toString());
+        assertEquals("[151,15]", stored.getJSONArray("FreeOptionIds").toString());
     }
 
     @Test

@@ -29,6 +29,11 @@ public class GuideMyBonusPointActivity extends AppCompatActivity {
     initData();
   }
 
+  @Override protected void onDestroy() {
+    RxActivityTool.removeActivity(this);
+    super.onDestroy();
+  }
+
   private void initData() {
     GuideService guideService = RetrofitFactory.getGuideService();
     int id = RxSPTool.getInt(this, "ID");

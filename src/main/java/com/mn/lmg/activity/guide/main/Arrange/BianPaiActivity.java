@@ -33,6 +33,12 @@ public class BianPaiActivity extends AppCompatActivity {
         RxActivityTool.addActivity(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.activity_bianpai_iv_back, R.id.activity_bianpai_into_bianpai})
     public void onViewClicked(View view) {
         switch (view.getId()) {

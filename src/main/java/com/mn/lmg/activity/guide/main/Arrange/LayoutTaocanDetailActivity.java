@@ -75,6 +75,12 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
+    }
+
     private void init() {
 
         int id = RxSPTool.getInt(LayoutTaocanDetailActivity.this, "ID");
@@ -121,7 +127,7 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
                 String zengsong = "";
                 for (int i = 0; i < zifeis.size(); i++) {
                     int optionId = zifeis.get(i);
-                    boolean b = zifei.contains("" + optionId);
+                    boolean b = ("," + zifei).contains("," + optionId + ",");
                     if (!b) {
                         zifei = zifei + optionId + ",";
                     }
@@ -129,7 +135,7 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
                 }
                 for (int i = 0; i < zengsongs.size(); i++) {
                     int optionId = zengsongs.get(i);
-                    boolean b = zengsong.contains("" + optionId);
+                    boolean b = ("," + zengsong).contains("," + optionId + ",");
                     if (!b) {
                         zengsong = zengsong + optionId + ",";
                     }
@@ -159,14 +165,18 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
 
                             @Override
                             public void onNext(@NonNull RegistBean registBean) {
-
-                                RxToast.success(registBean.getMessger());
+                                if (registBean.getResult() == 1) {
+                                    RxToast.success(registBean.getMessger());
+                                } else {
+                                    RxToast.error(registBean.getMessger());
+                                }
                             }
 
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 String message = e.getMessage();
-                                Log.e("lyh", message);
+                                Log.e("lyh", String.valueOf(message));
+                                RxToast.error("网络连接异常");
                             }
 
                             @Override
@@ -224,6 +234,7 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
                 int freeOptionId = freeList.getInt("FreeOptionId");
                 holder.mFree_name.setText(freeOptionDetails);
                 holder.mFreeCb.setTag(freeOptionId);
+                holder.mFreeCb.setChecked(zengsongs.contains(freeOptionId));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -248,8 +259,11 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         int tag = (int) mFreeCb.getTag();
-                        zengsongs.add(tag);
-                        mFreeCb.setChecked(true);
+                        if (mFreeCb.isChecked()) {
+                            zengsongs.add(tag);
+                        } else {
+                            zengsongs.remove((Integer) tag);
+                        }
                     }
                 });
             }
@@ -286,6 +300,7 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
                 holder.mSight.setText(OptionName);
                 holder.mPrice.setText(Money + "");
                 holder.mCb.setTag(MemberId);
+                holder.mCb.setChecked(zifeis.contains(MemberId));
 
 
             } catch (JSONException e) {

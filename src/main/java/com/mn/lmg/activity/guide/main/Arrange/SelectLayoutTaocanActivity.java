@@ -24,6 +24,12 @@ public class SelectLayoutTaocanActivity extends AppCompatActivity {
         RxActivityTool.addActivity(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.activity_select_taocan_iv_back, R.id.activity_select_taocan_a, R.id.activity_select_taocan_b, R.id.activity_select_taocan_c})
     public void onViewClicked(View view) {
         Intent intent = new Intent();

@@ -50,6 +50,12 @@ public class RestaurantOrderActivity1 extends AppCompatActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        RxActivityTool.removeActivity(this);
+        super.onDestroy();
+    }
+
     protected int layoutId() {
         return R.layout.activity_restaurant_order1;
     }
