@@ -2,6 +2,7 @@ package com.mn.lmg.guide;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -289,6 +290,53 @@ public class PaiTuanTest extends GuideTest {
         pick(sights.findViewById(R.id.activity_sight_list_city), 0);
         assertEquals("东京", text(sights, R.id.activity_sight_list_city));
         assertEquals("未查询到数据", toastAfter(toasts));
+    }
+
+    @Test
+    public void anotherContinentClearsTheRegionCountryAndCityPickedUnderTheFirst() throws Exception {
+        SightListActivity sights = launch(SightListActivity.class);
+        pick(sights.findViewById(R.id.activity_sight_list_state), 1);
+        pick(sights.findViewById(R.id.activity_sight_list_state2), 0);
+        assertArrayEquals(new String[]{"法国"}, pick(sights.findViewById(R.id.activity_sight_list_country), 0));
+        pick(sights.findViewById(R.id.activity_sight_list_state), 0);
+        assertEquals("", text(sights, R.id.activity_sight_list_state2));
+        assertEquals("", text(sights, R.id.activity_sight_list_country));
+        // 重新载入的地区列表不选就取消
+        picker(sights.findViewById(R.id.activity_sight_list_state2)).findViewById(R.id.tv_cancel).performClick();
+        assertEquals("请先选择洲", clickForToast(sights.findViewById(R.id.activity_sight_list_country)));
+    }
+
+    @Test
+    public void aBookingTheServerRefusesOrNeverGetsKeepsItsFormAndSaysWhy() throws Exception {
+        loginGuide("13900000001");
+        // 别的团的餐厅
+        RestaurantOrderDetailActivity order = launch(RestaurantOrderDetailActivity.class, new Intent(context(),
+                RestaurantOrderDetailActivity.class).putExtra("orderNumber", "LX201708010001").putExtra("restaurantId", 9104));
+        for (int id : new int[]{R.id.restaurant_price_standard, R.id.restaurant_food_num, R.id.restaurant_person_number, R.id.restaurant_total_price}) {
+            type(order, id, "8");
+        }
+        pickTime(order.findViewById(R.id.restaurant_arrivetime));
+        pickTime(order.findViewById(R.id.restaurant_leavetime));
+        pick(order.findViewById(R.id.restaurant_eat_type), 1);
+        ((RxDialogWheelYearMonthDay) picker(order.findViewById(R.id.restaurant_order_date))).getSureView().performClick();
+        assertEquals("该餐厅不在本团行程中", clickForToast(order.findViewById(R.id.restaurant_ensure)));
+        assertFalse(order.isFinishing());
+        // 不是佣金店
+        CommissionStoreDetailActivity store = launch(CommissionStoreDetailActivity.class,
+                new Intent(context(), CommissionStoreDetailActivity.class).putExtra("MemberId", 9103));
+        type(store, R.id.commission_detail_person, "9");
+        pickTime(store.findViewById(R.id.commission_detail_arrivetime));
+        pickTime(store.findViewById(R.id.commission_detail_leavetime));
+        assertEquals("佣金店不存在", clickForToast(store.findViewById(R.id.commission_ensure)));
+        assertFalse(store.isFinishing());
+
+        server.stop();
+        assertEquals("网络连接异常", clickForToast(order.findViewById(R.id.restaurant_ensure)));
+        assertEquals("网络连接异常", clickForToast(store.findViewById(R.id.commission_ensure)));
+        int shown = ShadowToast.shownToastCount();
+        launch(HotelEnsureActivity.class);
+        assertEquals("网络连接异常", toastAfter(shown));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -111,7 +111,7 @@ public class CommissionStoreDetailActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override
@@ -223,12 +223,14 @@ public class CommissionStoreDetailActivity extends BaseActivity {
                         if (registBean.getResult() == 1) {
                             RxToast.success(registBean.getMessger());
                             finish();
+                        } else {
+                            RxToast.error(registBean.getMessger());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

@@ -18,6 +18,7 @@ import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.GuideService;
 import com.vondear.rxtools.RxSPTool;
+import com.vondear.rxtools.view.RxToast;
 import com.vondear.rxtools.view.dialog.RxDialogLoading;
 
 import io.reactivex.Observer;
@@ -94,8 +95,10 @@ public class HotelEnsureActivity extends BaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
 
+                        loading.cancel();
                         String message = e.getMessage();
-                        Log.e("lyh",message);
+                        Log.e("lyh",String.valueOf(message));
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

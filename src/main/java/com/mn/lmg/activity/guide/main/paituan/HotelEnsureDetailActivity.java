@@ -129,12 +129,14 @@ public class HotelEnsureDetailActivity extends BaseActivity {
                         if (registBean.getResult() == 1) {
                             RxToast.success(registBean.getMessger());
                             HotelEnsureDetailActivity.this.finish();
+                        } else {
+                            RxToast.error(registBean.getMessger());
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

@@ -242,13 +242,17 @@ public class RestaurantOrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onNext(@NonNull RegistBean registBean) {
-                        RxToast.success(registBean.getMessger());
-                        finish();
+                        if (registBean.getResult() == 1) {
+                            RxToast.success(registBean.getMessger());
+                            finish();
+                        } else {
+                            RxToast.error(registBean.getMessger());
+                        }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

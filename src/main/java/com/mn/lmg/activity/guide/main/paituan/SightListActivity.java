@@ -318,6 +318,14 @@ public class SightListActivity extends BaseActivity {
 
                     //返回的分别是三个级别的选中位置
                     String tx = statelist.get(options1);
+                    if (temp[level] != options1) {
+                        //改选后, 下级的选择作废
+                        TextView[] tvs = {null, mActivitySightListState, mActivitySightListState2, mActivitySightListCountry, mActivitySightListCity};
+                        for (int k = level + 1; k < temp.length; k++) {
+                            temp[k] = -1;
+                            tvs[k].setText("");
+                        }
+                    }
                     temp[level] = options1;
                     tv.setText(tx);
                     if (level==4){
@@ -397,7 +405,7 @@ public class SightListActivity extends BaseActivity {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override
