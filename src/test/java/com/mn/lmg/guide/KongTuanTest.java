@@ -113,14 +113,9 @@ public class KongTuanTest extends GuideTest {
         int otherTour = tourist("小赵", "13800000002", "HT20001");
         loginGuide("13900000001");
 
-        final PushMessageActivity push = launch(PushMessageActivity.class);
+        PushMessageActivity push = launch(PushMessageActivity.class);
         assertEquals("请输入内容", clickForToast(push.findViewById(R.id.activity_push)));
-        waitUntil(new Check() {
-            @Override
-            public boolean holds() {
-                return push.isFinishing();
-            }
-        });
+        assertFalse(push.isFinishing());
         PushMessageActivity again = launch(PushMessageActivity.class);
         type(again, R.id.activity_push_content, "明早八点酒店大堂集合");
         assertEquals("发送成功", clickForToast(again.findViewById(R.id.activity_push)));

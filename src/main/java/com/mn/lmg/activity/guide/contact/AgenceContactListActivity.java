@@ -73,7 +73,7 @@ public class AgenceContactListActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

@@ -17,6 +17,7 @@ import com.mn.lmg.base.BaseActivity;
 import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.GuideService;
+import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -86,7 +87,8 @@ public class TouristContactListActivity extends BaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String message = e.getMessage();
-                        Log.e("devlog",message);
+                        Log.e("devlog",String.valueOf(message));
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

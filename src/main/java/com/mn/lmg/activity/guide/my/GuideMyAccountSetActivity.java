@@ -85,7 +85,7 @@ public class GuideMyAccountSetActivity extends BaseActivity {
           }
 
           @Override public void onError(@NonNull Throwable e) {
-
+            RxToast.error("网络连接异常");
           }
 
           @Override public void onComplete() {

@@ -20,6 +20,7 @@ import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.GuideService;
 import com.vondear.rxtools.RxActivityTool;
 import com.vondear.rxtools.RxSPTool;
+import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -86,7 +87,8 @@ public class ContractPathActivity extends BaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String message = e.getMessage();
-                        Log.e("lyh", message);
+                        Log.e("lyh", String.valueOf(message));
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

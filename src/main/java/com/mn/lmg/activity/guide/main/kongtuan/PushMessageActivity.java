@@ -75,6 +75,7 @@ public class PushMessageActivity extends BaseActivity {
                             public void onNext(@NonNull RegistBean registBean) {
                                if(registBean.getResult()==1){
                                    RxToast.info("发送成功");
+                                   finish();
                                }else {
                                    RxToast.info(registBean.getMessger());
                                }
@@ -83,12 +84,12 @@ public class PushMessageActivity extends BaseActivity {
                             @Override
                             public void onError(@NonNull Throwable e) {
                                 String message = e.getMessage();
-                                Log.e("lyh",message);
+                                Log.e("lyh",String.valueOf(message));
+                                RxToast.error("网络连接异常");
                             }
 
                             @Override
                             public void onComplete() {
-                                    finish();
                             }
                         });
             }
