@@ -1,6 +1,7 @@
 package com.mn.lmg.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,17 +118,23 @@ public class RegisterTest extends AppTest {
 
     @Test
     public void aNewAgencySeesItsReviewStatus() throws Exception {
+        call("method=zhuce&phone=13600000002&pwd=abc123");
         TouristAgenceRegistActivity regist = launch(TouristAgenceRegistActivity.class);
         type(regist, R.id.agence_regist_activity_boss_name, "株洲国旅");
         pickDefaultPlace(regist, R.id.agence_regist_activity_birth_place);
+        type(regist, R.id.agence_regist_activity_your_company_name, "株洲国际旅行社");
         type(regist, R.id.agence_regist_activity_boss_id_number, "430200198001015678");
-        type(regist, R.id.agence_regist_activity_boss_phone_number, "13600000001");
+        type(regist, R.id.agence_regist_activity_boss_phone_number, "13600000002");
         type(regist, R.id.agence_regist_activity_emai, "boss@example.com");
         assertEquals("请完善信息", clickForToast(regist.findViewById(R.id.agence_regist_activity_next)));
         type(regist, R.id.agence_regist_activity_bank, "6222000033334444");
+        assertEquals("该手机号已注册", clickForToast(regist.findViewById(R.id.agence_regist_activity_next)));
+        assertFalse(regist.isFinishing());
+        type(regist, R.id.agence_regist_activity_boss_phone_number, "13600000001");
         regist.findViewById(R.id.agence_regist_activity_next).performClick();
         assertEquals(AgenceVerifyActivity.class.getName(), started(regist).getComponent().getClassName());
         assertEquals(2, server.getStore().memberByAccount("13600000001").getInt("Type"));
+        assertEquals("株洲国际旅行社", server.getStore().memberByAccount("13600000001").getString("TravelName"));
     }
 
     @Test
@@ -145,8 +152,12 @@ public class RegisterTest extends AppTest {
         type(regist, R.id.group_person_regist_activity_email, "li@example.com");
         type(regist, R.id.group_person_regist_activity_banknum, "6222000055556666");
         assertEquals("请完善个人信息", clickForToast(regist.findViewById(R.id.group_person_regist_activity_next)));
+        type(regist, R.id.group_person_regist_activity_phone_number, "13600000001");
+        assertEquals("该手机号已注册", clickForToast(regist.findViewById(R.id.group_person_regist_activity_next)));
+        assertFalse(regist.isFinishing());
         type(regist, R.id.group_person_regist_activity_phone_number, "13500000001");
         assertEquals("注册成功, 初始密码为身份证号后六位", clickForToast(regist.findViewById(R.id.group_person_regist_activity_next)));
+        assertTrue(regist.isFinishing());
 
         JSONObject person = server.getStore().memberByAccount("13500000001");
         assertEquals(3, person.getInt("Type"));

@@ -116,6 +116,7 @@ public class TouristAgenceRegistActivity extends BaseActivity {
         String email = mAgenceRegistActivityEmail.getText().toString().trim();
         String bank = mAgenceRegistActivityBank.getText().toString().trim();
         String name = mAgenceRegistActivityName.getText().toString().trim();
+        String company = mAgenceRegistActivityYourCompanyName.getText().toString().trim();
 
         if (TextUtils.isEmpty(place) | TextUtils.isEmpty(idNumber) |
                 TextUtils.isEmpty(phone) | TextUtils.isEmpty(email) |
@@ -128,6 +129,7 @@ public class TouristAgenceRegistActivity extends BaseActivity {
             map.put("Type", 2);
             map.put("nickname", name);
             map.put("Attribution", place);
+            map.put("TravelName", company);
             map.put("Idcard", idNumber);
             map.put("Phone", phone);
             map.put("Email", email);
@@ -145,23 +147,25 @@ public class TouristAgenceRegistActivity extends BaseActivity {
 
                         @Override
                         public void onNext(@NonNull RegistBean touristRegistBean) {
-                            RxToast.success(touristRegistBean.getMessger());
                             if (touristRegistBean.getResult() == 1) {
+                                RxToast.success(touristRegistBean.getMessger());
                                 //等待审核
                                 RxActivityTool.skipActivity(TouristAgenceRegistActivity.this, AgenceVerifyActivity.class);
+                                finish();
+                            } else {
+                                RxToast.error(touristRegistBean.getMessger());
                             }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable e) {
                             String message = e.getMessage();
-                            Log.e("lyh", message);
+                            Log.e("lyh", String.valueOf(message));
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override
                         public void onComplete() {
-
-                            finish();
 
                         }
                     });

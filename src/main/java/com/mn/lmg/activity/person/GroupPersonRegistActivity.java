@@ -156,7 +156,7 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         String message = e.getMessage();
                         RxToast.warning(message);
-                        Log.e("lyh", message);
+                        Log.e("lyh", String.valueOf(message));
                     }
 
                     @Override
@@ -208,7 +208,7 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
 
         Integer integer = map.get(agence);
         if (!TextUtils.isEmpty(attribution)
-                && !TextUtils.isEmpty(agence) && !TextUtils.isEmpty(rate)
+                && !TextUtils.isEmpty(agence) && integer != null && !TextUtils.isEmpty(rate)
                 && !TextUtils.isEmpty(phoneNum) && !TextUtils.isEmpty(department)
                 && !TextUtils.isEmpty(IdNum) && !TextUtils.isEmpty(email)
                 && !TextUtils.isEmpty(banknum) && !TextUtils.isEmpty(name)) {
@@ -238,18 +238,24 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
                         @Override
                         public void onNext(@NonNull RegistBean registBean) {
                             String messger = registBean.getMessger();
-                            RxToast.success(messger);
+                            if (registBean.getResult() == 1) {
+                                RxToast.success(messger);
+                                finish();
+                            } else {
+                                RxToast.error(messger);
+                            }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable e) {
                             String message = e.getMessage();
-                            Log.e("lyh", message);
+                            Log.e("lyh", String.valueOf(message));
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override
                         public void onComplete() {
-                            finish();
+
                         }
                     });
         } else {
