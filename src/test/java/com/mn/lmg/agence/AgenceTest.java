@@ -97,13 +97,14 @@ public class AgenceTest extends AppTest {
         type(activate, R.id.activity_agence_activate_contract_price, "3999");
         for (String refused : new String[]{"HT99999", "HT10001"}) {
             type(activate, R.id.activity_agence_activate_contract_nunmber, refused);
-            activate.findViewById(R.id.activity_agence_activate_contract_activate).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            clickForToast(activate.findViewById(R.id.activity_agence_activate_contract_activate));
         }
         type(activate, R.id.activity_agence_activate_contract_nunmber, "HT10002");
         assertEquals("激活成功", clickForToast(activate.findViewById(R.id.activity_agence_activate_contract_activate)));
         assertEquals(2, server.getStore().table("activations").size());
         assertEquals("HT10002", server.getStore().table("activations").get(1).getString("ContractNumber"));
+        server.stop();
+        assertEquals("网络连接异常", clickForToast(activate.findViewById(R.id.activity_agence_activate_contract_activate)));
     }
 
     @Test

@@ -91,12 +91,14 @@ public class AgenceActivateContractActivity extends BaseActivity {
                             if (registBean.getResult() == 1) {
                                 RxToast.success(registBean.getMessger());
                                 finish();
+                            } else {
+                                RxToast.error(registBean.getMessger());
                             }
                         }
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override
