@@ -77,7 +77,7 @@ public class AgenceMessageFragment extends Base4MainFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

@@ -79,7 +79,7 @@ public class GroupPersonMessageFragment extends Base4MainFragment {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

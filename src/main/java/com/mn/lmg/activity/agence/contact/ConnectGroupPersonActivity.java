@@ -115,7 +115,7 @@ public class ConnectGroupPersonActivity extends BaseActivity {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override

@@ -114,7 +114,7 @@ public class ConnectGuideActivity extends BaseActivity {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override

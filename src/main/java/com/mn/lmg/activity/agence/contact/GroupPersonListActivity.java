@@ -81,7 +81,7 @@ public class GroupPersonListActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

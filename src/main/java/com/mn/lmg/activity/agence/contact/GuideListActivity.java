@@ -82,7 +82,7 @@ public class GuideListActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

@@ -113,6 +113,7 @@ public class ConnectAgenceDetailActivity extends BaseActivity {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override

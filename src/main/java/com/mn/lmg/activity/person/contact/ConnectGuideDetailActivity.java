@@ -115,6 +115,7 @@ public class ConnectGuideDetailActivity extends BaseActivity {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
+                            RxToast.error("网络连接异常");
                         }
 
                         @Override

@@ -82,6 +82,7 @@ public class ContactAgenceListActivity extends BaseActivity {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        RxToast.error("网络连接异常");
                     }
 
                     @Override

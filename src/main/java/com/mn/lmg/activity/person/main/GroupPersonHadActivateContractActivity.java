@@ -88,7 +88,7 @@ public class GroupPersonHadActivateContractActivity extends BaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         String message = e.getMessage();
-                        Log.e("lyh", message);
+                        Log.e("lyh", String.valueOf(message));
                     }
 
                     @Override

@@ -158,10 +158,10 @@ public class ApproveGroupPersonFragment extends Fragment {
 
             @OnClick({R.id.approve_groupperson_item_pass, R.id.approve_groupperson_item_refuse, R.id.approve_groupperson_item_delete})
             public void onViewClicked(View view) {
-                final int position = getAdapterPosition();
+                final JSONObject item = array.optJSONObject(getAdapterPosition());
                 AgenceService agenceService = RetrofitFactory.getAgenceService();
                 Map<String, Object> params = new HashMap<>();
-                params.put("memberId", array.optJSONObject(position).optInt("MemberId"));
+                params.put("memberId", item.optInt("MemberId"));
                 Observable<RegistBean> observable;
                 switch (view.getId()) {
                     case R.id.approve_groupperson_item_pass://通过
@@ -189,7 +189,11 @@ public class ApproveGroupPersonFragment extends Fragment {
                                 if (registBean.getResult() == 1) {
                                     RxToast.success(registBean.getMessger());
                                     //已处理的从待审批中移除
-                                    array.remove(position);
+                                    for (int i = 0; i < array.length(); i++) {
+                                        if (array.opt(i) == item) {
+                                            array.remove(i);
+                                        }
+                                    }
                                     notifyDataSetChanged();
                                 } else {
                                     RxToast.warning(registBean.getMessger());

@@ -26,10 +26,10 @@ class TaocanAdapter extends RecyclerView.Adapter<TaocanAdapter.TaocanHolder> {
         JSONArray items = new JSONArray();
         JSONArray pay = detail.optJSONArray("payOptionList");
         JSONArray free = detail.optJSONArray("freeOptionList");
-        for (int i = 0; i < pay.length(); i++) {
+        for (int i = 0; pay != null && i < pay.length(); i++) {
             items.put(pay.opt(i));
         }
-        for (int i = 0; i < free.length(); i++) {
+        for (int i = 0; free != null && i < free.length(); i++) {
             items.put(free.opt(i));
         }
         return items;
