@@ -114,6 +114,7 @@ public class AgenceTest extends AppTest {
         groupPerson("赵六", "13500000002", agency);
         int deleted = groupPerson("钱七", "13500000003", agency);
         groupPerson("孙八", "13500000004", agency + 100);
+        int shown = ShadowToast.shownToastCount();
         AgenceApprovePersonActivity approve = launch(AgenceApprovePersonActivity.class,
                 open(main, 0, R.id.fragment_agence_main_verify));
         ViewPager pager = (ViewPager) approve.findViewById(R.id.activity_agence_approve_person_pager);
@@ -121,6 +122,8 @@ public class AgenceTest extends AppTest {
         RecyclerView rcv = rows(pending.getView(), R.id.approve_groupperson_rcv, 3);
         assertEquals("李四", text(row(rcv, 0), R.id.approve_groupperson_item_name));
         assertEquals("13500000001", text(row(rcv, 0), R.id.approve_groupperson_item_phone));
+        // 旁边 通过 那一页也已加载, 还没有人
+        assertEquals("未查询到数据", toastAfter(shown));
 
         assertEquals("审批通过", clickForToast(row(rcv, 0).findViewById(R.id.approve_groupperson_item_pass)));
         assertEquals(2, rcv.getAdapter().getItemCount());
