@@ -97,13 +97,14 @@ public class AgenceTest extends AppTest {
         type(activate, R.id.activity_agence_activate_contract_price, "3999");
         for (String refused : new String[]{"HT99999", "HT10001"}) {
             type(activate, R.id.activity_agence_activate_contract_nunmber, refused);
-            activate.findViewById(R.id.activity_agence_activate_contract_activate).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            clickForToast(activate.findViewById(R.id.activity_agence_activate_contract_activate));
         }
         type(activate, R.id.activity_agence_activate_contract_nunmber, "HT10002");
         assertEquals("激活成功", clickForToast(activate.findViewById(R.id.activity_agence_activate_contract_activate)));
         assertEquals(2, server.getStore().table("activations").size());
         assertEquals("HT10002", server.getStore().table("activations").get(1).getString("ContractNumber"));
+        server.stop();
+        assertEquals("网络连接异常", clickForToast(activate.findViewById(R.id.activity_agence_activate_contract_activate)));
     }
 
     @Test
@@ -113,6 +114,7 @@ public class AgenceTest extends AppTest {
         groupPerson("赵六", "13500000002", agency);
         int deleted = groupPerson("钱七", "13500000003", agency);
         groupPerson("孙八", "13500000004", agency + 100);
+        int shown = ShadowToast.shownToastCount();
         AgenceApprovePersonActivity approve = launch(AgenceApprovePersonActivity.class,
                 open(main, 0, R.id.fragment_agence_main_verify));
         ViewPager pager = (ViewPager) approve.findViewById(R.id.activity_agence_approve_person_pager);
@@ -120,6 +122,8 @@ public class AgenceTest extends AppTest {
         RecyclerView rcv = rows(pending.getView(), R.id.approve_groupperson_rcv, 3);
         assertEquals("李四", text(row(rcv, 0), R.id.approve_groupperson_item_name));
         assertEquals("13500000001", text(row(rcv, 0), R.id.approve_groupperson_item_phone));
+        // 旁边 通过 那一页也已加载, 还没有人
+        assertEquals("未查询到数据", toastAfter(shown));
 
         assertEquals("审批通过", clickForToast(row(rcv, 0).findViewById(R.id.approve_groupperson_item_pass)));
         assertEquals(2, rcv.getAdapter().getItemCount());
