@@ -143,7 +143,7 @@ public class RegisterTest extends AppTest {
 
     @Test
     public void aNewAgencySeesItsReviewStatus() throws Exception {
-        call("method=zhuce&phone=13600000002&pwd=abc123");
+        call("method=zhuce&phone=13600000002&pwd=abc123&code=" + verifyCode("13600000002"));
         TouristAgenceRegistActivity regist = launch(TouristAgenceRegistActivity.class);
         type(regist, R.id.agence_regist_activity_boss_name, "株洲国旅");
         pickDefaultPlace(regist, R.id.agence_regist_activity_birth_place);
