@@ -119,7 +119,11 @@ public class TouristRegistActivity extends BaseActivity {
 
     @OnClick(R.id.tourist_get_verify_number)
     public void onViewClicked() {
-        String phone_number = mRegistActivityTouristPhoneNumber.getText().toString().trim();
+        getVerifyCode(mRegistActivityTouristPhoneNumber.getText().toString().trim());
+    }
+
+    //向手机发送验证码, 由服务器在注册或修改密码时核对
+    public static void getVerifyCode(String phone_number) {
         if ("".equals(phone_number)) {
             RxToast.warning("请输入手机号码");
         }else {

@@ -10,11 +10,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.mn.lmg.R;
+import com.mn.lmg.activity.tourist.TouristRegistActivity;
 import com.mn.lmg.base.BaseActivity;
 import com.mn.lmg.bean.RegistBean;
 import com.mn.lmg.factory.RetrofitFactory;
 import com.mn.lmg.protocol.TouristService;
-import com.mn.lmg.protocol.UserService;
 import com.vondear.rxtools.view.RxToast;
 
 import io.reactivex.Observer;
@@ -71,47 +71,11 @@ public class TouristAccountModifyPassswordActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tourist_modify_get_verify_number:
-                getVerifyCode();
+                TouristRegistActivity.getVerifyCode(mTouristModifyPhone.getText().toString().trim());
                 break;
             case R.id.tourist_modify_complete:
                 submit();
                 break;
-        }
-    }
-
-    //向手机发送验证码, 由服务器在修改密码时核对
-    private void getVerifyCode() {
-        String phone = mTouristModifyPhone.getText().toString().trim();
-        if ("".equals(phone)) {
-            RxToast.warning("请输入手机号码");
-        } else {
-            UserService service = RetrofitFactory.getUserService();
-            Map<String, Object> params = new HashMap<>();
-            params.put("phone", phone);
-            service.getVerifyCode(params)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Observer<RegistBean>() {
-                        @Override
-                        public void onSubscribe(@NonNull Disposable d) {
-                        }
-
-                        @Override
-                        public void onNext(@NonNull RegistBean registBean) {
-                            if (registBean.getResult() == 1) {
-                                RxToast.success(registBean.getMessger());
-                            }
-                        }
-
-                        @Override
-                        public void onError(@NonNull Throwable e) {
-                            RxToast.error("网络连接异常");
-                        }
-
-                        @Override
-                        public void onComplete() {
-                        }
-                    });
         }
     }
 
