@@ -21,8 +21,8 @@ public class FlashActivity extends AppCompatActivity {
     private void jumpNext() {
         boolean is_first = RxSPTool.getBoolean(this, "isFirst");
         if(is_first){
-            int id = (int) RxSPTool.getInt(this, "ID");
-            int type = (int) RxSPTool.getInt(this, "type");
+            int id = RxSPTool.getInt(this, "ID");
+            int type = RxSPTool.getInt(this, "type");
             if(id!= -1){
                 Bundle bundle = new Bundle();
                 bundle.putInt("userType",type);
