@@ -172,7 +172,7 @@ public class LoginActivity extends AppCompatActivity {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new Observer<LoginBean>() {
                                 String msg = "";
-                                private int mType1;
+                                private int mType;
                                 @Override
                                 public void onSubscribe(@NonNull Disposable d) {
                                 }
@@ -190,26 +190,26 @@ public class LoginActivity extends AppCompatActivity {
                                                 JSONObject jsonObject = new JSONObject(data);
                                                 msg = loginBean.getMessger();
                                                 int id = jsonObject.getInt("ID");
-                                                mType1 = jsonObject.getInt("Type");
+                                                mType = jsonObject.getInt("Type");
                                                 String contractNumber = jsonObject.getString("ContractNumber");
                                                 if(!"".equals(contractNumber)){
                                                     RxSPTool.putString(LoginActivity.this,"ContractNumber" ,contractNumber);
                                                 }
                                                 RxSPTool.putInt(LoginActivity.this, "ID",id);
                                                 RxSPTool.putString(LoginActivity.this,"UserName" , (String) jsonObject.get("UserName"));
-                                                RxSPTool.putInt(LoginActivity.this,"type" , mType1);
+                                                RxSPTool.putInt(LoginActivity.this,"type" , mType);
                                                 // 类型2和3不获取房间号
-                                                if (mType1==1) {
-                                                    getRoomNumber(mType1);
-                                                } else if (mType1==2||mType1==3) {
+                                                if (mType==1) {
+                                                    getRoomNumber(mType);
+                                                } else if (mType==2||mType==3) {
                                                 } else {
-                                                    getRoomNumber(mType1);
+                                                    getRoomNumber(mType);
                                                 }
                                             }
                                             RxToast.success(msg);
                                             getRegistId();
                                             Bundle bundle = new Bundle();
-                                            bundle.putInt("userType", mType1);
+                                            bundle.putInt("userType", mType);
                                             //页面跳转
                                             RxActivityTool.skipActivityAndFinish(LoginActivity.this, MainActivity.class, bundle);
                                         } catch (JSONException e) {
@@ -244,11 +244,11 @@ public class LoginActivity extends AppCompatActivity {
         String registrationID = JPushInterface.getRegistrationID(LoginActivity.this);
         RxSPTool.putString(LoginActivity.this, "registId",registrationID);
         //用来获取数据的hashmap
-        Map<String,Object> paramas1 =  new HashMap<>();
-        paramas1.put("memberId", RxSPTool.getInt(LoginActivity.this, "ID"));
-        paramas1.put("pushId", registrationID);
+        Map<String,Object> paramas =  new HashMap<>();
+        paramas.put("memberId", RxSPTool.getInt(LoginActivity.this, "ID"));
+        paramas.put("pushId", registrationID);
         //调取接口获取数据
-        mLoginService.postRegistrationID(paramas1)
+        mLoginService.postRegistrationID(paramas)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<LoginBean>() {
@@ -268,7 +268,7 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 });
     }
-    private void getRoomNumber(final int type1) {
+    private void getRoomNumber(final int type) {
         final String ID = RxSPTool.getInt(LoginActivity.this, "ID") + "";
 
         mLoginService.getRoomId(ID)
@@ -289,7 +289,7 @@ public class LoginActivity extends AppCompatActivity {
 
                                 String roomNumber = jsonObject.getString("RoomNumber");
                                 String orderNumber = jsonObject.getString("OrderNumber");
-                                if(type1==1){
+                                if(type==1){
                                     int touristRoute = jsonObject.getInt("TouristRoute");
                                     RxSPTool.putString(LoginActivity.this, "touristRoute",touristRoute+"");
                                 }
