@@ -87,18 +87,18 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationB
     @Override
     public void onTabReselected(int position) {
     }
-    long temp = 0;
+    long mBackPressedTime = 0;
     /**
      * 点击返回键，退出应用
      */
     @Override
     public void onBackPressed() {
-        if (temp + 2000 > System.currentTimeMillis()) {
+        if (mBackPressedTime + 2000 > System.currentTimeMillis()) {
             super.onBackPressed();
         } else {
             RxToast.warning("请再次点击退出任我行-OnMyWay");
         }
-        temp = System.currentTimeMillis();
+        mBackPressedTime = System.currentTimeMillis();
     }
 
     @Override
