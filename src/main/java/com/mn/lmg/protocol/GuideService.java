@@ -28,7 +28,7 @@ public interface GuideService {
     Observable<RegistBean> tripList(@QueryMap Map<String, Object> map);
     //获取验证码
     @GET("index.aspx?method=getOptionCode")
-    Observable<RegistBean> checkVerifyCode(@QueryMap Map<String, Object> map);
+    Observable<RegistBean> getVerifyCode(@QueryMap Map<String, Object> map);
     //获取旅游团闲暇自组套餐列表
     @GET("index.aspx?method=getSelfPayOptionList")
     Observable<RegistBean>getSelfPayOptionList(@QueryMap Map<String, Object> map);
