@@ -10,7 +10,7 @@ import com.mn.lmg.AppTest;
 
 import org.json.JSONObject;
 
-/** What the guide's tests share: members registered as through the first issue's forms, and list rows. */
+/** What the guide's tests share: members registered as through the registration forms, and list rows. */
 public abstract class GuideTest extends AppTest {
 
     /** A guide registered with a supplier; he logs in with the phone and the last six of the ID card. */
