@@ -55,11 +55,11 @@ public class GuideRegistActivity extends BaseActivity implements View.OnClickLis
     @BindView(R.id.guide_regist_activity_guide_bank)
     EditText mGuideRegistActivityGuideBank;
     @BindView(R.id.guide_regist_activity_supplierId)
-    AutoCompleteTextView mTouristRegistActivitySupplierId;
+    AutoCompleteTextView mGuideRegistActivitySupplierId;
     @BindView(R.id.tourist_regist_activity_next)
     TextView mTouristRegistActivityNext;
    private  GuideService mGuideService;
-    HashMap<String, Integer> map = new HashMap();
+    HashMap<String, Integer> supplierIds = new HashMap();
 
     @Override
     protected Activity getActivity() {
@@ -175,14 +175,14 @@ public class GuideRegistActivity extends BaseActivity implements View.OnClickLis
                 obj = jsonArray.getJSONObject(i);
                 String nickName = obj.getString("NickName");
                 int supplierId = obj.getInt("MemberId");
-                map.put(nickName, supplierId);
+                supplierIds.put(nickName, supplierId);
                 supplierArr[i] = nickName;
 
             }
             ArrayAdapter<String> mAdapter;
             mAdapter = new ArrayAdapter<String>(this,
                     android.R.layout.simple_dropdown_item_1line, supplierArr);
-            mTouristRegistActivitySupplierId.setAdapter(mAdapter);
+            mGuideRegistActivitySupplierId.setAdapter(mAdapter);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -194,14 +194,14 @@ public class GuideRegistActivity extends BaseActivity implements View.OnClickLis
         String account = mGuideRegistActivityAccount.getText().toString().trim();
         String place = mGuideRegistActivityBirthPlace.getText().toString().trim();
         String tripName = mGuideRegistActivityYourCompanyName.getText().toString().trim();
-        String supplierId = mTouristRegistActivitySupplierId.getText().toString().trim();
+        String supplierName = mGuideRegistActivitySupplierId.getText().toString().trim();
         String phone = mGuideRegistActivityPhoneNumber.getText().toString().trim();
         String guideNumber = mGuideRegistActivityGuideNumber.getText().toString().trim();
         String idNumber = mGuideRegistActivityGuideId.getText().toString().trim();
         String email = mGuideRegistActivityGuideEmail.getText().toString().trim();
         String bank = mGuideRegistActivityGuideBank.getText().toString().trim();
-        Integer integer = map.get(supplierId);
-        if (!TextUtils.isEmpty(place) && !TextUtils.isEmpty(tripName) && integer != null
+        Integer supplierId = supplierIds.get(supplierName);
+        if (!TextUtils.isEmpty(place) && !TextUtils.isEmpty(tripName) && supplierId != null
                 && !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(guideNumber)
                 && !TextUtils.isEmpty(idNumber) && !TextUtils.isEmpty(email)
                 && !TextUtils.isEmpty(bank)) {
@@ -215,7 +215,7 @@ public class GuideRegistActivity extends BaseActivity implements View.OnClickLis
             //旅行社名称
             map.put("TravelName", tripName);
             //供应商Id
-            map.put("SupplierId", integer);
+            map.put("SupplierId", supplierId);
             //手机号
             map.put("phone", phone);
             //领队证号

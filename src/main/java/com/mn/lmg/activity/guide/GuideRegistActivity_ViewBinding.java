@@ -32,7 +32,7 @@ public class GuideRegistActivity_ViewBinding implements Unbinder {
     target.mGuideRegistActivityGuideId = Utils.findRequiredViewAsType(source, R.id.guide_regist_activity_guide_id, "field 'mGuideRegistActivityGuideId'", EditText.class);
     target.mGuideRegistActivityGuideEmail = Utils.findRequiredViewAsType(source, R.id.guide_regist_activity_guide_email, "field 'mGuideRegistActivityGuideEmail'", EditText.class);
     target.mGuideRegistActivityGuideBank = Utils.findRequiredViewAsType(source, R.id.guide_regist_activity_guide_bank, "field 'mGuideRegistActivityGuideBank'", EditText.class);
-    target.mTouristRegistActivitySupplierId = Utils.findRequiredViewAsType(source, R.id.guide_regist_activity_supplierId, "field 'mTouristRegistActivitySupplierId'", AutoCompleteTextView.class);
+    target.mGuideRegistActivitySupplierId = Utils.findRequiredViewAsType(source, R.id.guide_regist_activity_supplierId, "field 'mGuideRegistActivitySupplierId'", AutoCompleteTextView.class);
     target.mTouristRegistActivityNext = Utils.findRequiredViewAsType(source, R.id.tourist_regist_activity_next, "field 'mTouristRegistActivityNext'", TextView.class);
   }
 
@@ -51,7 +51,7 @@ public class GuideRegistActivity_ViewBinding implements Unbinder {
     target.mGuideRegistActivityGuideId = null;
     target.mGuideRegistActivityGuideEmail = null;
     target.mGuideRegistActivityGuideBank = null;
-    target.mTouristRegistActivitySupplierId = null;
+    target.mGuideRegistActivitySupplierId = null;
     target.mTouristRegistActivityNext = null;
   }
 }
