@@ -49,11 +49,11 @@ public class SightListActivity extends BaseActivity {
     @BindView(R.id.activity_sight_list_rcv)
     RecyclerView mActivitySightListRcv;
     private GuideService mGuideService;
-    HashMap<String, Integer> map1 = new HashMap<>();
-    HashMap<String, Integer> map2 = new HashMap<>();
-    HashMap<String, Integer> map3 = new HashMap<>();
-    HashMap<String, Integer> map4 = new HashMap<>();
-    HashMap<String, Integer> map5 = new HashMap<>();
+    HashMap<String, Integer> stateIds = new HashMap<>();
+    HashMap<String, Integer> state2Ids = new HashMap<>();
+    HashMap<String, Integer> countryIds = new HashMap<>();
+    HashMap<String, Integer> cityIds = new HashMap<>();
+    HashMap<String, Integer> sightIds = new HashMap<>();
 
     ArrayList<String> statelist = new ArrayList<>();
     ArrayList<String> state2list = new ArrayList<>();
@@ -62,7 +62,7 @@ public class SightListActivity extends BaseActivity {
     ArrayList<String> piaolist = new ArrayList<>();
 
     // index picked at each level (1 洲, 2 地区, 3 国家, 4 城市), -1 before a pick
-    private int[] temp = {-1, -1, -1, -1, -1};
+    private int[] picked = {-1, -1, -1, -1, -1};
     private OptionsPickerView pvCustomOptions;
 
 
@@ -123,7 +123,7 @@ public class SightListActivity extends BaseActivity {
                 String routesName = jsonObject.getString("RoutesName");
 
                 statelist.add(routesName);
-                map1.put(routesName,routesId);
+                stateIds.put(routesName,routesId);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -151,30 +151,30 @@ public class SightListActivity extends BaseActivity {
     }
 
 
-    private void selectDialog(TextView tv,int i, ArrayList<String> statelist) {
-       if (i==1){
+    private void selectDialog(TextView tv,int level, ArrayList<String> list) {
+       if (level==1){
            querystateData(tv);
-       }else if (i==2){
+       }else if (level==2){
            querystate2Data(tv);
-       }else if (i==3){
+       }else if (level==3){
            queryCountryData(tv);
-       }else if (i==4){
+       }else if (level==4){
            queryCityData(tv);
        }
     }
 
     private void queryCityData(TextView tv) {
-        if (countrylist == null | countrylist.size() == 0 | temp[3] == -1) {
+        if (countrylist == null | countrylist.size() == 0 | picked[3] == -1) {
             RxToast.warning("请先选择国家");
-        } else if (temp[3] > countrylist.size()-1) {
+        } else if (picked[3] > countrylist.size()-1) {
             RxToast.warning("请洲、国家‘城市的顺序选择");
         } else {
-            String text = countrylist.get(temp[3]);
-            Integer integer = map3.get(text);
+            String text = countrylist.get(picked[3]);
+            Integer countryId = countryIds.get(text);
 
             Map<String, Object> params = new HashMap<>();
             params.put("level", 4);
-            params.put("routesId", integer);
+            params.put("routesId", countryId);
             mGuideService.getRoute(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RegistBean>() {
                         @Override
@@ -187,13 +187,13 @@ public class SightListActivity extends BaseActivity {
                             try {
                                 JSONArray routes = new JSONObject(registBean.getData()).getJSONArray("routes");
                                 citylist.clear();
-                                map4.clear();
+                                cityIds.clear();
                                 for (int i = 0; i < routes.length(); i++) {
                                     JSONObject jsonObject = routes.getJSONObject(i);
                                     int routesId = jsonObject.getInt("RoutesId");
                                     String routesName = jsonObject.getString("RoutesName");
                                     citylist.add(routesName);
-                                    map4.put(routesName, routesId);
+                                    cityIds.put(routesName, routesId);
                                 }
                                 bindData(citylist, 4,tv);
                             } catch (JSONException e) {
@@ -216,17 +216,17 @@ public class SightListActivity extends BaseActivity {
     }
 
     private void queryCountryData(TextView tv) {
-        if (state2list == null| state2list.size() == 0 | temp[2] == -1) {
+        if (state2list == null| state2list.size() == 0 | picked[2] == -1) {
             RxToast.warning("请先选择洲");
-        } else if (temp[2] > state2list.size()-1) {
+        } else if (picked[2] > state2list.size()-1) {
             RxToast.warning("请洲、国家‘城市的顺序选择");
         } else {
-            String text = state2list.get(temp[2]);
-            Integer integer = map2.get(text);
+            String text = state2list.get(picked[2]);
+            Integer state2Id = state2Ids.get(text);
 
             Map<String, Object> params = new HashMap<>();
             params.put("level", 3);
-            params.put("routesId", integer);
+            params.put("routesId", state2Id);
             mGuideService.getRoute(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RegistBean>() {
                         @Override
@@ -239,13 +239,13 @@ public class SightListActivity extends BaseActivity {
                             try {
                                 JSONArray routes = new JSONObject(registBean.getData()).getJSONArray("routes");
                                 countrylist.clear();
-                                map3.clear();
+                                countryIds.clear();
                                 for (int i = 0; i < routes.length(); i++) {
                                     JSONObject jsonObject = routes.getJSONObject(i);
                                     int routesId = jsonObject.getInt("RoutesId");
                                     String routesName = jsonObject.getString("RoutesName");
                                     countrylist.add(routesName);
-                                    map3.put(routesName, routesId);
+                                    countryIds.put(routesName, routesId);
                                 }
                                 bindData(countrylist, 3,tv);
                             } catch (JSONException e) {
@@ -282,14 +282,14 @@ public class SightListActivity extends BaseActivity {
                         try {
                             JSONArray routes = new JSONObject(registBean.getData()).getJSONArray("routes");
                             statelist.clear();
-                            map1.clear();
+                            stateIds.clear();
 
                             for (int i = 0; i < routes.length(); i++) {
                                 JSONObject jsonObject = routes.getJSONObject(i);
                                 int routesId = jsonObject.getInt("RoutesId");
                                 String routesName = jsonObject.getString("RoutesName");
                                 statelist.add(routesName);
-                                map1.put(routesName, routesId);
+                                stateIds.put(routesName, routesId);
                             }
                             bindData(statelist, 1,tv);
                         } catch (JSONException e) {
@@ -309,24 +309,24 @@ public class SightListActivity extends BaseActivity {
                 });
     }
 
-    private void bindData(ArrayList<String> statelist, int level, TextView tv) {
+    private void bindData(ArrayList<String> list, int level, TextView tv) {
         // 弹出自定义条件选择器
-        if (statelist.size() > 0) {
+        if (list.size() > 0) {
             pvCustomOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
                     //返回的分别是三个级别的选中位置
-                    String tx = statelist.get(options1);
-                    if (temp[level] != options1) {
+                    String tx = list.get(options1);
+                    if (picked[level] != options1) {
                         //改选后, 下级的选择作废
                         TextView[] tvs = {null, mActivitySightListState, mActivitySightListState2, mActivitySightListCountry, mActivitySightListCity};
-                        for (int k = level + 1; k < temp.length; k++) {
-                            temp[k] = -1;
+                        for (int k = level + 1; k < picked.length; k++) {
+                            picked[k] = -1;
                             tvs[k].setText("");
                         }
                     }
-                    temp[level] = options1;
+                    picked[level] = options1;
                     tv.setText(tx);
                     if (level==4){
                         querySightData();
@@ -358,7 +358,7 @@ public class SightListActivity extends BaseActivity {
                     })
                     .isDialog(true)
                     .build();
-            pvCustomOptions.setPicker(statelist);//一级选择器
+            pvCustomOptions.setPicker(list);//一级选择器
             pvCustomOptions.show();
         } else {
             RxToast.warning("未查询到数据");
@@ -366,11 +366,11 @@ public class SightListActivity extends BaseActivity {
     }
 
     private void querySightData() {
-        if (citylist == null | citylist.size() == 0 | temp[4] == -1) {
+        if (citylist == null | citylist.size() == 0 | picked[4] == -1) {
             RxToast.warning("请先选择城市");
         } else {
-            String s = citylist.get(temp[4]);
-            Integer integer = map4.get(s);
+            String city = citylist.get(picked[4]);
+            Integer cityId = cityIds.get(city);
 
             int id = RxSPTool.getInt(SightListActivity.this, "ID");
             String registId = RxSPTool.getString(SightListActivity.this, "registId");
@@ -380,7 +380,7 @@ public class SightListActivity extends BaseActivity {
             map.put("pushid", registId);
             map.put("roomNumbe", roomNumber);
             map.put("type", 7);
-            map.put("routesId", integer);
+            map.put("routesId", cityId);
 
             mGuideService.getpaituanList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RegistBean>() {
@@ -423,17 +423,17 @@ public class SightListActivity extends BaseActivity {
     }
 
     private void querystate2Data(TextView tv) {
-          if (statelist == null | statelist.size() == 0 | temp[1] == -1) {
+          if (statelist == null | statelist.size() == 0 | picked[1] == -1) {
             RxToast.warning("请先选择洲");
-        } else if (temp[1] > statelist.size()-1) {
+        } else if (picked[1] > statelist.size()-1) {
             RxToast.warning("请洲、国家‘城市的顺序选择");
         } else {
-              String text = statelist.get(temp[1]);
-              Integer integer = map1.get(text);
+              String text = statelist.get(picked[1]);
+              Integer stateId = stateIds.get(text);
 
               Map<String, Object> params = new HashMap<>();
               params.put("level", 2);
-              params.put("routesId", integer);
+              params.put("routesId", stateId);
               mGuideService.getRoute(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                       .subscribe(new Observer<RegistBean>() {
                           @Override
@@ -446,13 +446,13 @@ public class SightListActivity extends BaseActivity {
                               try {
                                   JSONArray routes = new JSONObject(registBean.getData()).getJSONArray("routes");
                                   state2list.clear();
-                                  map2.clear();
+                                  state2Ids.clear();
                                   for (int i = 0; i < routes.length(); i++) {
                                       JSONObject jsonObject = routes.getJSONObject(i);
                                       int routesId = jsonObject.getInt("RoutesId");
                                       String routesName = jsonObject.getString("RoutesName");
                                       state2list.add(routesName);
-                                      map2.put(routesName, routesId);
+                                      state2Ids.put(routesName, routesId);
                                   }
                                   bindData(state2list, 2,tv);
                               } catch (JSONException e) {
@@ -490,12 +490,12 @@ public class SightListActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(SightListHolder holder, int position) {
             try {
-                JSONObject jsonObject1 = datas.getJSONObject(position);
-                int memberId = jsonObject1.getInt("MemberId");
-                String NickName = jsonObject1.getString("NickName");
-                String Phone = jsonObject1.getString("Phone");
+                JSONObject sight = datas.getJSONObject(position);
+                int memberId = sight.getInt("MemberId");
+                String NickName = sight.getString("NickName");
+                String Phone = sight.getString("Phone");
 
-                map5.put(NickName, memberId);
+                sightIds.put(NickName, memberId);
 
                 holder.mSightListName.setText(NickName);
                 holder.mSightListPhone.setText(Phone);
