@@ -60,8 +60,8 @@ public class TouristContactListActivity extends BaseActivity {
     protected void init() {
         GuideService guideService = RetrofitFactory.getGuideService();
 
-        Map<String,Object> pamars = new HashMap<>();
-        Observable<RegistBean> getTourist = guideService.getTouristList(pamars);
+        Map<String,Object> params = new HashMap<>();
+        Observable<RegistBean> getTourist = guideService.getTouristList(params);
         getTourist.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RegistBean>() {
@@ -77,7 +77,7 @@ public class TouristContactListActivity extends BaseActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(data);
                             JSONArray tourists = jsonObject.getJSONArray("youke");
-                            BindData(tourists);
+                            bindData(tourists);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -99,7 +99,7 @@ public class TouristContactListActivity extends BaseActivity {
 
     }
 
-    private void BindData(JSONArray tourists) {
+    private void bindData(JSONArray tourists) {
         mActivityTouristContactRcv.setLayoutManager(new LinearLayoutManager(this));
         mActivityTouristContactRcv.setAdapter(new TouristContactAdapter(tourists));
     }

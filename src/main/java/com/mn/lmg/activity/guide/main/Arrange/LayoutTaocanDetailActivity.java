@@ -87,11 +87,11 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
         String orderNumber = RxSPTool.getString(LayoutTaocanDetailActivity.this, "OrderNumber");
 
         GuideService guideService = RetrofitFactory.getGuideService();
-        Map<String, Object> pamars = new HashMap<>();
-        pamars.put("memberId", id);
-        pamars.put("orderNumber", orderNumber);
+        Map<String, Object> params = new HashMap<>();
+        params.put("memberId", id);
+        params.put("orderNumber", orderNumber);
 
-        guideService.getSelfPayOptionList(pamars).subscribeOn(Schedulers.io())
+        guideService.getSelfPayOptionList(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RegistBean>() {
                     @Override
@@ -143,19 +143,19 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
 
                 //调用新的接口
                 GuideService guideService = RetrofitFactory.getGuideService();
-                Map<String, Object> pamars = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
 
                 String orderNumber = RxSPTool.getString(LayoutTaocanDetailActivity.this, "OrderNumber");
                 int id = RxSPTool.getInt(LayoutTaocanDetailActivity.this, "ID");
 
-                pamars.put("memberId",  id+"");
-                pamars.put("orderNumber", orderNumber);
-                pamars.put("selfPayOptionIds", zifei);
-                pamars.put("freeOptionIds", zengsong);
-                pamars.put("type", mTaocanType);
-                pamars.put("packageDetails", "项目多，很划算");
+                params.put("memberId",  id+"");
+                params.put("orderNumber", orderNumber);
+                params.put("selfPayOptionIds", zifei);
+                params.put("freeOptionIds", zengsong);
+                params.put("type", mTaocanType);
+                params.put("packageDetails", "项目多，很划算");
 
-                guideService.layoutTaocan(pamars).subscribeOn(Schedulers.io())
+                guideService.layoutTaocan(params).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<RegistBean>() {
                             @Override

@@ -78,7 +78,7 @@ public class ContractPathActivity extends BaseActivity {
                         try {
                             JSONObject jsonObject = new JSONObject(data);
                             mStroke = jsonObject.getJSONArray("stroke");
-                            BindData(mStroke);
+                            bindData(mStroke);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -103,7 +103,7 @@ public class ContractPathActivity extends BaseActivity {
         return ContractPathEditActivity.class;
     }
 
-    private void BindData(JSONArray stroke) {
+    private void bindData(JSONArray stroke) {
         mActivityContractPathRcv.setLayoutManager(new LinearLayoutManager(this));
         mActivityContractPathRcv.setAdapter(new MyContractPathAdapter(stroke));
     }
