@@ -293,14 +293,14 @@ public class LayoutTaocanDetailActivity extends AppCompatActivity {
                 String city = jsonObject.getString("City");
                 String OptionName = jsonObject.getString("OptionName");
                 int Money = jsonObject.getInt("Money");
-                int MemberId = jsonObject.getInt("SelfPayOptionId");
+                int selfPayOptionId = jsonObject.getInt("SelfPayOptionId");
                 String LongTime = jsonObject.getString("LongTime");
                 holder.mTime.setText(LongTime);
                 holder.mZone.setText(city);
                 holder.mSight.setText(OptionName);
                 holder.mPrice.setText(Money + "");
-                holder.mCb.setTag(MemberId);
-                holder.mCb.setChecked(zifeis.contains(MemberId));
+                holder.mCb.setTag(selfPayOptionId);
+                holder.mCb.setChecked(zifeis.contains(selfPayOptionId));
 
 
             } catch (JSONException e) {
