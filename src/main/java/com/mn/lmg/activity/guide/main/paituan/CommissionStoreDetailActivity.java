@@ -169,11 +169,11 @@ public class CommissionStoreDetailActivity extends BaseActivity {
     /*
         获取时间
      */
-    static void pickTime(Activity activity, final TextView commissionDetailArrivetime) {
+    static void pickTime(Activity activity, final TextView timeView) {
         TimePickerView pvTime = new TimePickerView.Builder(activity, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                commissionDetailArrivetime.setText(getTime(date));
+                timeView.setText(getTime(date));
             }
         }).setType(new boolean[]{true, true, true, true, true, true})// 默认全部显示
                 .setLabel("", "", "", "", "", "")
