@@ -97,10 +97,10 @@ public class AgenceContactListActivity extends BaseActivity {
 
     class AgenceContactAdapter extends RecyclerView.Adapter<AgenceContactAdapter.AgenceContactViewHolder>
                                 implements View.OnClickListener{
-        private final JSONArray obj;
+        private final JSONArray agences;
 
         public AgenceContactAdapter(JSONArray ztr) {
-            obj = ztr;
+            agences = ztr;
         }
 
         @Override
@@ -114,7 +114,7 @@ public class AgenceContactListActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(AgenceContactViewHolder holder, int position) {
             try {
-                JSONObject jsonObject = obj.getJSONObject(position);
+                JSONObject jsonObject = agences.getJSONObject(position);
                 String nickName = jsonObject.getString("NickName");
                 String phone = jsonObject.getString("Phone");
                 String attribution = jsonObject.getString("Attribution");
@@ -136,7 +136,7 @@ public class AgenceContactListActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return obj == null ? 0 : obj.length();
+            return agences == null ? 0 : agences.length();
         }
 
         @Override

@@ -94,10 +94,10 @@ public class GroupPersonContactListActivity extends BaseActivity {
     }
 
     class GroupPersonContactAdapter extends RecyclerView.Adapter<GroupPersonContactAdapter.GroupPersonContactViewHolder> {
-        private final JSONArray obj;
+        private final JSONArray groupPersons;
 
         public GroupPersonContactAdapter(JSONArray ztr) {
-            obj = ztr;
+            groupPersons = ztr;
         }
 
         @Override
@@ -109,7 +109,7 @@ public class GroupPersonContactListActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(GroupPersonContactViewHolder holder, int position) {
             try {
-                JSONObject jsonObject = obj.getJSONObject(position);
+                JSONObject jsonObject = groupPersons.getJSONObject(position);
                 holder.mName.setText(jsonObject.getString("NickName"));
                 holder.mPhone.setText(jsonObject.getString("Phone"));
                 holder.mPlace.setText(jsonObject.getString("Attribution"));
@@ -122,7 +122,7 @@ public class GroupPersonContactListActivity extends BaseActivity {
 
         @Override
         public int getItemCount() {
-            return obj == null ? 0 : obj.length();
+            return groupPersons == null ? 0 : groupPersons.length();
         }
 
         class GroupPersonContactViewHolder extends RecyclerView.ViewHolder {

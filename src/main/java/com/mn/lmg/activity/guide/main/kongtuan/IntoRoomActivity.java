@@ -45,9 +45,9 @@ public class IntoRoomActivity extends BaseActivity {
 
     @OnClick(R.id.activity_into_room_into)
     public void onViewClicked() {
-        String s = mActivityIntoRoomNumber.getText().toString().trim();
+        String input = mActivityIntoRoomNumber.getText().toString().trim();
         String roomNumber = RxSPTool.getString(this, "RoomNumber");
-        if (s.equals(roomNumber)) {
+        if (input.equals(roomNumber)) {
             startActivity(new Intent(this, PushMessageActivity.class));
         } else {
             RxToast.error("房间号有误");
