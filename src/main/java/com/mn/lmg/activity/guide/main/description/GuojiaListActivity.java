@@ -40,19 +40,19 @@ public class GuojiaListActivity extends BaseActivity {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.activity_guojia_descrip_1:
-                intent.setClass(GuojiaListActivity.this, com.mn.lmg.activity.guide.main.description.GuojiaDetailActivity.class);
+                intent.setClass(GuojiaListActivity.this, GuojiaDetailActivity.class);
                 break;
             case R.id.activity_guojia_descrip_2:
-                intent.setClass(GuojiaListActivity.this, com.mn.lmg.activity.guide.main.description.GuojiaDetailActivity.class);
+                intent.setClass(GuojiaListActivity.this, GuojiaDetailActivity.class);
                 break;
             case R.id.activity_guojia_descrip_3:
-                intent.setClass(GuojiaListActivity.this, com.mn.lmg.activity.guide.main.description.GuojiaDetailActivity.class);
+                intent.setClass(GuojiaListActivity.this, GuojiaDetailActivity.class);
                 break;
             case R.id.activity_guojia_descrip_4:
-                intent.setClass(GuojiaListActivity.this, com.mn.lmg.activity.guide.main.description.GuojiaDetailActivity.class);
+                intent.setClass(GuojiaListActivity.this, GuojiaDetailActivity.class);
                 break;
             case R.id.activity_guojia_descrip_5:
-                intent.setClass(GuojiaListActivity.this, com.mn.lmg.activity.guide.main.description.GuojiaDetailActivity.class);
+                intent.setClass(GuojiaListActivity.this, GuojiaDetailActivity.class);
                 break;
         }
         intent.putExtra("guojia", ((TextView) view).getText().toString());
