@@ -142,9 +142,7 @@ public class DescriptionActivity extends BaseActivity {
                 String wordsName = jsonObject.getString("WordsName");
                 int guideWordsTypeId = jsonObject.getInt("GuideWordsTypeId");
                 holder.mItem.setText(wordsName);
-                View itemView = holder.itemView;
-
-                itemView.setTag(guideWordsTypeId);
+                holder.itemView.setTag(guideWordsTypeId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
