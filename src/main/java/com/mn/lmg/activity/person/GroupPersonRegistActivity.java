@@ -61,7 +61,7 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
     @BindView(R.id.group_person_regist_activity_next)
     TextView mGroupPersonRegistActivityNext;
     private int mUserType;
-    HashMap<String, Integer> map = new HashMap<>();
+    HashMap<String, Integer> mAgenceIds = new HashMap<>();
     private String TEL_REGEX = "[1][34578]\\d{9}";
     public static final String REGEX_ID_CARD = "(^\\d{15}$)|(^\\d{17}([0-9]|X)$)";
 
@@ -90,8 +90,8 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onClick(View view) {
-        int r = view.getId();
-        if (r == R.id.group_person_regist_activity_birth_place) {
+        int id = view.getId();
+        if (id == R.id.group_person_regist_activity_birth_place) {
             selectPlace();
         } else {
             submit();
@@ -180,8 +180,8 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
             for (int i = 0; i < travelList.length(); i++) {
                 JSONObject object = travelList.getJSONObject(i);
                 String nickName = object.getString("NickName");
-                int compantId = object.getInt("MemberId");
-                map.put(nickName, compantId);
+                int agenceId = object.getInt("MemberId");
+                mAgenceIds.put(nickName, agenceId);
                 companys[i] = nickName;
             }
             ArrayAdapter<String> mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_dropdown_item_1line, companys);
@@ -198,7 +198,7 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
         String attribution = mGroupPersonRegistActivityBirthPlace.getText().toString().trim();
 
         String rate = getEditText(mGroupPersonRegistActivityRate);
-        String IdNum = getEditText(mGroupPersonRegistActivityIdNumber);
+        String idNum = getEditText(mGroupPersonRegistActivityIdNumber);
         String phoneNum = getEditText(mGroupPersonRegistActivityPhoneNumber);
         String agence = mGroupPersonRegistActivitySelectYourCompanyName.getText().toString().trim();
         String department = getEditText(mGroupPersonRegistActivityDepartment);
@@ -206,27 +206,27 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
         String banknum = getEditText(mGroupPersonRegistActivityBanknum);
         String name = getEditText(mGroupPersonRegistActivityName);
 
-        Integer integer = map.get(agence);
+        Integer travelId = mAgenceIds.get(agence);
         if (!TextUtils.isEmpty(attribution)
-                && !TextUtils.isEmpty(agence) && integer != null && !TextUtils.isEmpty(rate)
+                && !TextUtils.isEmpty(agence) && travelId != null && !TextUtils.isEmpty(rate)
                 && !TextUtils.isEmpty(phoneNum) && !TextUtils.isEmpty(department)
-                && !TextUtils.isEmpty(IdNum) && !TextUtils.isEmpty(email)
+                && !TextUtils.isEmpty(idNum) && !TextUtils.isEmpty(email)
                 && !TextUtils.isEmpty(banknum) && !TextUtils.isEmpty(name)) {
-            GroupPersonService touristService = RetrofitFactory.getInstance().create(GroupPersonService.class);
+            GroupPersonService groupPersonService = RetrofitFactory.getInstance().create(GroupPersonService.class);
             Map<String, Object> paramas = new HashMap<>();
             paramas.put("Type", 3);
             paramas.put("Attribution", attribution);
             paramas.put("TravelName", agence);
-            paramas.put("TravelId", integer);
+            paramas.put("TravelId", travelId);
             paramas.put("Commission", rate);
             paramas.put("Department", department);
-            paramas.put("Idcard", IdNum);
+            paramas.put("Idcard", idNum);
             paramas.put("NickName", name);
             paramas.put("Phone", phoneNum);
             paramas.put("Email", email);
             paramas.put("BankNumber", banknum);
             paramas.put("DocumentType", 1);
-            touristService.regist(paramas)
+            groupPersonService.regist(paramas)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RegistBean>() {
