@@ -66,9 +66,9 @@ public class ConnectGuideDetailActivity extends BaseActivity {
     @Override
     protected void init() {
         Intent intent = getIntent();
-        String str = intent.getStringExtra("data");
+        String data = intent.getStringExtra("data");
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(data);
             String nickName = jsonObject.getString("NickName");
             String phone = jsonObject.getString("Phone");
             String attribution = jsonObject.getString("Attribution");

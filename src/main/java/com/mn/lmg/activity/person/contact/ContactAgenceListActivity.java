@@ -107,9 +107,9 @@ public class ContactAgenceListActivity extends BaseActivity {
     private void bindData(String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
-            JSONArray groupPersonList = jsonObject.getJSONArray("GuideList");
+            JSONArray contactList = jsonObject.getJSONArray("GuideList");
             listView().setLayoutManager(new LinearLayoutManager(this));
-            listView().setAdapter(new ContactGuideDetialAdapter(groupPersonList));
+            listView().setAdapter(new ContactGuideDetialAdapter(contactList));
         } catch (JSONException e) {
             e.printStackTrace();
         }
