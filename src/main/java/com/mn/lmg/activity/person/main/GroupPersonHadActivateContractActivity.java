@@ -134,14 +134,14 @@ public class GroupPersonHadActivateContractActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(HadActivatedHolder holder, int position) {
             try {
-                JSONObject obj = array.getJSONObject(position);
-                String nickName = obj.getString("NickName");
-                String ContractNumber = obj.getString("ContractNumber");
-                int ActivateId = obj.getInt("ActivateId");
+                JSONObject jsonObject = array.getJSONObject(position);
+                String nickName = jsonObject.getString("NickName");
+                String contractNumber = jsonObject.getString("ContractNumber");
+                int activateId = jsonObject.getInt("ActivateId");
                 //绑定数据
-                holder.mHadActivateItemNumber.setText(ContractNumber + "    - ");
+                holder.mHadActivateItemNumber.setText(contractNumber + "    - ");
                 holder.mHadActivateItemName.setText(nickName);
-                holder.itemView.setTag(ActivateId);
+                holder.itemView.setTag(activateId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -167,11 +167,11 @@ public class GroupPersonHadActivateContractActivity extends BaseActivity {
 
             @Override
             public void onClick(View view) {
-                int tag = (int) view.getTag();
+                int activateId = (int) view.getTag();
 
                 Intent intent = new Intent();
                 intent.setClass(GroupPersonHadActivateContractActivity.this,HadActivateDetailActivity.class);
-                intent.putExtra("contractId",tag);
+                intent.putExtra("contractId",activateId);
                 startActivity(intent);
             }
         }
