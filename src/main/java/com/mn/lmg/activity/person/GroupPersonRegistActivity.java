@@ -284,7 +284,6 @@ public class GroupPersonRegistActivity extends BaseActivity implements View.OnCl
      * @return
      */
     public String getEditText(EditText etv) {
-        String str = etv.getText().toString().trim();
-        return str;
+        return etv.getText().toString().trim();
     }
 }

@@ -20,8 +20,7 @@ public class GroupPersonContactFragment extends Base4MainFragment {
 
     @Override
     public View subView() {
-        View view = View.inflate(mActivity, R.layout.fragment_group_person_contact, null);
-        return view;
+        return View.inflate(mActivity, R.layout.fragment_group_person_contact, null);
     }
 
     @Override

@@ -27,8 +27,7 @@ public class GroupPersonMainFragment extends Base4MainFragment {
 
     @Override
     public View subView() {
-        View view = View.inflate(mActivity, R.layout.fragment_group_person_main, null);
-        return view;
+        return View.inflate(mActivity, R.layout.fragment_group_person_main, null);
     }
 
     @Override

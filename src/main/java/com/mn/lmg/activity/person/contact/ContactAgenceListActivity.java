@@ -139,8 +139,7 @@ public class ContactAgenceListActivity extends BaseActivity {
                 String nickName = jsonObject.getString("NickName");
                 holder.mHadActivateItemNumber.setText(phone);
                 holder.mHadActivateItemName.setText(nickName);
-                String s = jsonObject.toString();
-                holder.itemView.setTag(s);
+                holder.itemView.setTag(jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
