@@ -107,9 +107,9 @@ public class ContactAgenceListActivity extends BaseActivity {
     private void bindData(String data) {
         try {
             JSONObject jsonObject = new JSONObject(data);
-            JSONArray groupPersonList = jsonObject.getJSONArray("GuideList");
+            JSONArray contactList = jsonObject.getJSONArray("GuideList");
             listView().setLayoutManager(new LinearLayoutManager(this));
-            listView().setAdapter(new ContactGuideDetialAdapter(groupPersonList));
+            listView().setAdapter(new ContactGuideDetialAdapter(contactList));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -139,8 +139,7 @@ public class ContactAgenceListActivity extends BaseActivity {
                 String nickName = jsonObject.getString("NickName");
                 holder.mHadActivateItemNumber.setText(phone);
                 holder.mHadActivateItemName.setText(nickName);
-                String s = jsonObject.toString();
-                holder.itemView.setTag(s);
+                holder.itemView.setTag(jsonObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
