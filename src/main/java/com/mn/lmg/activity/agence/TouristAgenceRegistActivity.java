@@ -124,7 +124,7 @@ public class TouristAgenceRegistActivity extends BaseActivity {
             RxToast.warning("请完善信息");
 
         } else {
-            AgenceService touristService = RetrofitFactory.getInstance().create(AgenceService.class);
+            AgenceService agenceService = RetrofitFactory.getInstance().create(AgenceService.class);
             Map<String, Object> map = new HashMap<>();
             map.put("Type", 2);
             map.put("nickname", name);
@@ -136,7 +136,7 @@ public class TouristAgenceRegistActivity extends BaseActivity {
             map.put("BankNumber", bank);
             map.put("DocumentType", 1);
             //发起请求
-            touristService.regist(map)
+            agenceService.regist(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<RegistBean>() {
@@ -146,14 +146,14 @@ public class TouristAgenceRegistActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onNext(@NonNull RegistBean touristRegistBean) {
-                            if (touristRegistBean.getResult() == 1) {
-                                RxToast.success(touristRegistBean.getMessger());
+                        public void onNext(@NonNull RegistBean registBean) {
+                            if (registBean.getResult() == 1) {
+                                RxToast.success(registBean.getMessger());
                                 //等待审核
                                 RxActivityTool.skipActivity(TouristAgenceRegistActivity.this, AgenceVerifyActivity.class);
                                 finish();
                             } else {
-                                RxToast.error(touristRegistBean.getMessger());
+                                RxToast.error(registBean.getMessger());
                             }
                         }
 
