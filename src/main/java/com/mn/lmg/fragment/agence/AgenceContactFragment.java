@@ -20,8 +20,7 @@ public class AgenceContactFragment extends Base4MainFragment {
 
     @Override
     public View subView() {
-        View view = View.inflate(mActivity, R.layout.fragment_agence_contact, null);
-        return view;
+        return View.inflate(mActivity, R.layout.fragment_agence_contact, null);
     }
 
     @Override

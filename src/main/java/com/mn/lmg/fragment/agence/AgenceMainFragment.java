@@ -25,8 +25,7 @@ public class AgenceMainFragment extends Base4MainFragment {
 
     @Override
     public View subView() {
-        View view = View.inflate(mActivity, R.layout.fragment_agence_main, null);
-        return view;
+        return View.inflate(mActivity, R.layout.fragment_agence_main, null);
     }
 
     @Override
