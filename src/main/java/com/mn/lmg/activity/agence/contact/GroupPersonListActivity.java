@@ -112,8 +112,7 @@ public class GroupPersonListActivity extends BaseActivity {
         @Override
         public HadActivatedHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = View.inflate(GroupPersonListActivity.this, R.layout.rcv_group_person_list_adapter_item, null);
-            HadActivatedHolder holder = new HadActivatedHolder(view);
-            return holder;
+            return new HadActivatedHolder(view);
         }
 
         @Override
@@ -125,8 +124,7 @@ public class GroupPersonListActivity extends BaseActivity {
                 holder.mHadActivateItemName.setText(nickName);
                 holder.mHadActivateItemNumber.setText(Phone);
                 // the whole entry is passed on to the contact screen when the row is tapped
-                String json = object.toString();
-                holder.itemView.setTag(json);
+                holder.itemView.setTag(object.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

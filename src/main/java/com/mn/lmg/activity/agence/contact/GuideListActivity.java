@@ -97,8 +97,7 @@ public class GuideListActivity extends BaseActivity {
             JSONObject object = new JSONObject(data);
             JSONArray array = object.getJSONArray("GuideList");
             mActivityGuideListRcv.setLayoutManager(new LinearLayoutManager(this));
-            GuideListAdapter adapter = new GuideListAdapter(array);
-            mActivityGuideListRcv.setAdapter(adapter);
+            mActivityGuideListRcv.setAdapter(new GuideListAdapter(array));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -137,8 +136,7 @@ public class GuideListActivity extends BaseActivity {
         @Override
         public HadActivatedHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = View.inflate(GuideListActivity.this, R.layout.rcv_guide_list_adapter_item, null);
-            HadActivatedHolder holder = new HadActivatedHolder(view);
-            return holder;
+            return new HadActivatedHolder(view);
         }
 
         @Override
@@ -149,8 +147,7 @@ public class GuideListActivity extends BaseActivity {
                 String phone = object.getString("Phone");
                 holder.mHadActivateItemName.setText(nickName);
                 holder.mHadActivateItemNumber.setText(phone);
-                String s = object.toString();
-                holder.itemView.setTag(s);
+                holder.itemView.setTag(object.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
