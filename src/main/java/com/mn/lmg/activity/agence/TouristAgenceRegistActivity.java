@@ -159,8 +159,7 @@ public class TouristAgenceRegistActivity extends BaseActivity {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-                            String message = e.getMessage();
-                            Log.e("lyh", String.valueOf(message));
+                            Log.e("lyh", String.valueOf(e.getMessage()));
                             RxToast.error("网络连接异常");
                         }
 
