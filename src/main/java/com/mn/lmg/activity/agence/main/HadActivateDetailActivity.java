@@ -111,8 +111,7 @@ public class HadActivateDetailActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(data);
             JSONArray jsonArray = jsonObject.getJSONArray("ActivateDetail");
 
-            JSONObject obj;
-            obj = jsonArray.getJSONObject(0);
+            JSONObject obj = jsonArray.getJSONObject(0);
 
             String contractNumber = obj.getString("ContractNumber");
             String days = obj.getString("Days");
