@@ -72,7 +72,9 @@ public class TouristMyFragment extends Base4MainFragment{
         }
     }
 
-    @OnClick({2131755880, 2131755873, 2131755874, 2131755875, 2131755877, 2131755876, 2131755878, 2131755879})
+    @OnClick({R.id.fragment_tourist_my_touxiang, R.id.fragment_tourist_my_set_account, R.id.fragment_tourist_my_join,
+            R.id.fragment_tourist_my_order, R.id.fragment_tourist_my_evaluate, R.id.fragment_tourist_my_about_us,
+            R.id.fragment_tourist_my_login_out, R.id.fragment_tourist_my_nick_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fragment_tourist_my_touxiang:
