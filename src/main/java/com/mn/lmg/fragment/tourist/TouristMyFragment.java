@@ -42,7 +42,7 @@ public class TouristMyFragment extends Base4MainFragment{
     @BindView(R.id.fragment_tourist_my_about_us)
     RelativeLayout mFragmentTouristMyAboutUs;
     @BindView(R.id.fragment_tourist_my_login_out)
-    RelativeLayout mFragmentGroupPersonMyLoginOut;
+    RelativeLayout mFragmentTouristMyLoginOut;
     private Uri resultUri;
 
     @Override

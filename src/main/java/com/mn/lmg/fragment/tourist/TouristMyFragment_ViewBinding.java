@@ -93,8 +93,8 @@ public class TouristMyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.fragment_tourist_my_login_out, "field 'mFragmentGroupPersonMyLoginOut' and method 'onViewClicked'");
-    target.mFragmentGroupPersonMyLoginOut = Utils.castView(view, R.id.fragment_tourist_my_login_out, "field 'mFragmentGroupPersonMyLoginOut'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.fragment_tourist_my_login_out, "field 'mFragmentTouristMyLoginOut' and method 'onViewClicked'");
+    target.mFragmentTouristMyLoginOut = Utils.castView(view, R.id.fragment_tourist_my_login_out, "field 'mFragmentTouristMyLoginOut'", RelativeLayout.class);
     view2131755878 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class TouristMyFragment_ViewBinding implements Unbinder {
     target.mFragmentTouristMyOrder = null;
     target.mFragmentTouristMyEvaluate = null;
     target.mFragmentTouristMyAboutUs = null;
-    target.mFragmentGroupPersonMyLoginOut = null;
+    target.mFragmentTouristMyLoginOut = null;
 
     view2131755880.setOnClickListener(null);
     view2131755880 = null;
