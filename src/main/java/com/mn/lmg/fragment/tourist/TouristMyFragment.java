@@ -1,5 +1,6 @@
 package com.mn.lmg.fragment.tourist;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -48,8 +49,7 @@ public class TouristMyFragment extends Base4MainFragment{
     @Override
     public View subView() {
 
-        View view = View.inflate(mActivity, R.layout.fragment_tourist_my_layout, null);
-        return view;
+        return View.inflate(mActivity, R.layout.fragment_tourist_my_layout, null);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class TouristMyFragment extends Base4MainFragment{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(data != null){
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 resultUri = data.getData();
                 RxSPTool.putString(mActivity,"avatar",resultUri.toString());
             }
