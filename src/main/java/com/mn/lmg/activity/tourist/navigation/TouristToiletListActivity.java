@@ -56,7 +56,7 @@ public class TouristToiletListActivity extends BaseActivity {
     }
 
     @Override public void onBindViewHolder(ToiletHolder holder, int position) {
-      holder.mSightName.setText(mToilets.optJSONObject(position).optString("Name"));
+      holder.mToiletName.setText(mToilets.optJSONObject(position).optString("Name"));
     }
 
     @Override public int getItemCount() {
@@ -69,11 +69,11 @@ public class TouristToiletListActivity extends BaseActivity {
 
     class ToiletHolder extends RecyclerView.ViewHolder {
 
-      public final TextView mSightName;
+      public final TextView mToiletName;
 
       public ToiletHolder(View itemView) {
         super(itemView);
-        this.mSightName = (TextView) itemView.findViewById(R.id.sight_list_item_name);
+        this.mToiletName = (TextView) itemView.findViewById(R.id.sight_list_item_name);
       }
     }
   }
