@@ -1,6 +1,7 @@
 package com.mn.lmg.activity.tourist.navigation;
 
 import android.app.Activity;
+import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -54,8 +55,7 @@ public class TouristToiletActivity extends BaseActivity {
   }
 
   @Override protected void init() {
-    //noinspection ResourceType
-    mLocationManager = (LocationManager) getSystemService("location");
+    mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
     //检查GPS并开始定位
     gpsCheck();
   }
