@@ -176,8 +176,8 @@ public class TouristToiletActivity extends BaseActivity {
 
   //跳转下一页
   private void jumpNext(String data) {
-    Bundle budle = new Bundle();
-    budle.putString("data", data);
-    RxActivityTool.skipActivity(this, listActivity(), budle);
+    Bundle bundle = new Bundle();
+    bundle.putString("data", data);
+    RxActivityTool.skipActivity(this, listActivity(), bundle);
   }
 }

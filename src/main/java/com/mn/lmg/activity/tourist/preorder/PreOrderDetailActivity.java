@@ -59,9 +59,9 @@ public class PreOrderDetailActivity extends BaseActivity {
 		@Override
 		public Fragment getItem(int position) {
 			AllProductFragment allProductFragment = new AllProductFragment();
-			Bundle budle = new Bundle();
-			budle.putInt("merchantId", mMerchantId);
-			allProductFragment.setArguments(budle);
+			Bundle bundle = new Bundle();
+			bundle.putInt("merchantId", mMerchantId);
+			allProductFragment.setArguments(bundle);
 			return allProductFragment;
 		}
 

@@ -46,9 +46,9 @@ public class ProductStoreActivity extends BaseActivity {
 			@Override
 			public Fragment getItem(int position) {
 				AllProductFragment allProductFragment = new AllProductFragment();
-				Bundle budle = new Bundle();
-				budle.putInt("merchantId", mMerchantId);
-				allProductFragment.setArguments(budle);
+				Bundle bundle = new Bundle();
+				bundle.putInt("merchantId", mMerchantId);
+				allProductFragment.setArguments(bundle);
 				return allProductFragment;
 			}
 
