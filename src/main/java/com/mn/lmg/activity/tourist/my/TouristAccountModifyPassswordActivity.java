@@ -80,17 +80,17 @@ public class TouristAccountModifyPassswordActivity extends BaseActivity {
     }
 
     private void submit() {
-        String paaword = mTouristModifyNewpassword.getText().toString().trim();
-        String paaword2 = mTouristModifyNewpassword2.getText().toString().trim();
+        String password = mTouristModifyNewpassword.getText().toString().trim();
+        String password2 = mTouristModifyNewpassword2.getText().toString().trim();
         String phone = mTouristModifyPhone.getText().toString().trim();
 
-        if(!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(paaword) && !TextUtils.isEmpty(paaword2)){
-            if(paaword.equals(paaword2)){
+        if(!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(password) && !TextUtils.isEmpty(password2)){
+            if(password.equals(password2)){
 
                 TouristService touristService = RetrofitFactory.getTouristService();
                 Map<String, Object> params = new HashMap<>();
                 params.put("username", phone);
-                params.put("newPassword",paaword2);
+                params.put("newPassword",password2);
                 params.put("code", mTouristModifyVerifyNumber.getText().toString().trim());
 
                 touristService.fogetPassword(params)
