@@ -37,7 +37,7 @@ public class ProductMoreActivity extends BaseActivity {
 	RecyclerView mActivityProductMoreRcv;
 	private TouristService mTouristService;
 	private JSONArray mCommoditylist;
-	private JSONArray mCommodity1;
+	private JSONArray mCommodities;
 	private int mTypeId;
 	private JSONArray mCommodity;
 	@Override
@@ -99,7 +99,7 @@ public class ProductMoreActivity extends BaseActivity {
 		String data = registBean.getData();
 		try {
 			mCommoditylist = new JSONObject(data).getJSONArray("typelist");
-			mCommodity1 = ((JSONObject) mCommoditylist.get(0)).getJSONArray("commodity");
+			mCommodities = ((JSONObject) mCommoditylist.get(0)).getJSONArray("commodity");
 
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -113,7 +113,7 @@ public class ProductMoreActivity extends BaseActivity {
 	class ProductMoreAdapter extends RecyclerView.Adapter<ProductMoreAdapter.ViewHolder> implements View.OnClickListener{
 
 		@Override
-		public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+		public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 			View view = View.inflate(viewGroup.getContext(), R.layout.rcv_adapter_productmore_item,null);
 			view.setOnClickListener(this);
 			return new ViewHolder(view);
@@ -122,7 +122,7 @@ public class ProductMoreActivity extends BaseActivity {
 		@Override
 		public void onBindViewHolder(ViewHolder viewHolder, int position) {
 			try {
-				JSONObject json = (JSONObject) mCommodity1.get(position);
+				JSONObject json = (JSONObject) mCommodities.get(position);
 				String number = json.getString("CommodityNumber");
 				String name = json.getString("Name");
 				String price = json.getString("Price");
@@ -144,7 +144,7 @@ public class ProductMoreActivity extends BaseActivity {
 
 		@Override
 		public int getItemCount() {
-			return mCommodity1 == null ? 0 : mCommodity1.length();
+			return mCommodities == null ? 0 : mCommodities.length();
 
 		}
 
