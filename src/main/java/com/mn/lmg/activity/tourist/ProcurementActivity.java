@@ -71,9 +71,9 @@ public class ProcurementActivity extends BaseActivity {
         for (int i = 0; i < imgUrls.length; i++) {
             ImageView iv = new ImageView(ProcurementActivity.this);
             iv.setImageResource(R.drawable.food2);
-            LinearLayout.LayoutParams pamas = new LinearLayout.LayoutParams(UIUtils.dp2px(120), UIUtils.dp2px(120));
-            pamas.leftMargin = UIUtils.dp2px(5);
-            mActivityProcurementBusinessLicenceContainer.addView(iv, pamas);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(UIUtils.dp2px(120), UIUtils.dp2px(120));
+            params.leftMargin = UIUtils.dp2px(5);
+            mActivityProcurementBusinessLicenceContainer.addView(iv, params);
         }
         mTouristService = RetrofitFactory.getTouristService();
     }
