@@ -1,5 +1,6 @@
 package com.mn.lmg.fragment.tourist;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -42,14 +43,13 @@ public class TouristMyFragment extends Base4MainFragment{
     @BindView(R.id.fragment_tourist_my_about_us)
     RelativeLayout mFragmentTouristMyAboutUs;
     @BindView(R.id.fragment_tourist_my_login_out)
-    RelativeLayout mFragmentGroupPersonMyLoginOut;
+    RelativeLayout mFragmentTouristMyLoginOut;
     private Uri resultUri;
 
     @Override
     public View subView() {
 
-        View view = View.inflate(mActivity, R.layout.fragment_tourist_my_layout, null);
-        return view;
+        return View.inflate(mActivity, R.layout.fragment_tourist_my_layout, null);
     }
 
     @Override
@@ -72,7 +72,9 @@ public class TouristMyFragment extends Base4MainFragment{
         }
     }
 
-    @OnClick({2131755880, 2131755873, 2131755874, 2131755875, 2131755877, 2131755876, 2131755878, 2131755879})
+    @OnClick({R.id.fragment_tourist_my_touxiang, R.id.fragment_tourist_my_set_account, R.id.fragment_tourist_my_join,
+            R.id.fragment_tourist_my_order, R.id.fragment_tourist_my_evaluate, R.id.fragment_tourist_my_about_us,
+            R.id.fragment_tourist_my_login_out, R.id.fragment_tourist_my_nick_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fragment_tourist_my_touxiang:
@@ -141,7 +143,7 @@ public class TouristMyFragment extends Base4MainFragment{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if(data != null){
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 resultUri = data.getData();
                 RxSPTool.putString(mActivity,"avatar",resultUri.toString());
             }
