@@ -87,7 +87,7 @@ public class TouristContractPathActivity extends BaseActivity {
                             //提取Travel数组
                             mTravel = jsonObject.getJSONArray("Travel");
                             //绑定数据
-                            BindData(mTravel);
+                            bindData(mTravel);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -108,7 +108,7 @@ public class TouristContractPathActivity extends BaseActivity {
 
     }
 
-    private void BindData(JSONArray travel) {
+    private void bindData(JSONArray travel) {
         mTouristContractPathRcv.setLayoutManager(new LinearLayoutManager(this));
         mTouristContractPathRcv.setAdapter(new TouristContractPathAdapter(travel));
     }

@@ -83,7 +83,7 @@ public class TouristRealTimePathActivity extends BaseActivity {
                             //提取stroke数组
                             mStroke = jsonObject.getJSONArray("stroke");
                             //绑定数据
-                            BindData();
+                            bindData();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -104,7 +104,7 @@ public class TouristRealTimePathActivity extends BaseActivity {
 
     }
 
-    private void BindData() {
+    private void bindData() {
         mTouristRealPathRcv.setLayoutManager(new LinearLayoutManager(this));
         mTouristRealPathRcv.setAdapter(new TouristRealPathAdapter());
     }
