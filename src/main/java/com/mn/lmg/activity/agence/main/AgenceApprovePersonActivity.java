@@ -70,9 +70,9 @@ public class AgenceApprovePersonActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             ApproveGroupPersonFragment approveGroupPersonFragment = new ApproveGroupPersonFragment();
-            Bundle budle = new Bundle();
-            budle.putInt("position", position);
-            approveGroupPersonFragment.setArguments(budle);
+            Bundle bundle = new Bundle();
+            bundle.putInt("position", position);
+            approveGroupPersonFragment.setArguments(bundle);
             return approveGroupPersonFragment;
         }
 
