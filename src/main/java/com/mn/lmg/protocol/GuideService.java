@@ -87,7 +87,7 @@ public interface GuideService {
     Observable<RegistBean>selectSupplier();
     //获取餐厅列表
     @GET("index.aspx?method=getOrderRestaurant")
-    Observable<RegistBean>getRetaurantList(@QueryMap Map<String, Object> map);
+    Observable<RegistBean>getRestaurantList(@QueryMap Map<String, Object> map);
     //获取合同老板酒店的列表
     @GET("index.aspx?method=getOrderHotel")
     Observable<RegistBean>getHotelList(@QueryMap Map<String, Object> map);

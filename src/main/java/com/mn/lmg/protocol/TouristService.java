@@ -27,7 +27,7 @@ public interface TouristService {
     Observable<RegistBean>tripPath(@QueryMap Map<String, Object> map);
 
     @GET("index.aspx?method=updatepassword")
-    Observable<RegistBean>fogetPassword(@QueryMap Map<String, Object> map);
+    Observable<RegistBean>forgetPassword(@QueryMap Map<String, Object> map);
 
     @GET("index.aspx?method=classifyselect")
     Observable<RegistBean>productQueryBig(@QueryMap Map<String, Object> map);
@@ -39,13 +39,13 @@ public interface TouristService {
     Observable<RegistBean>yugouBuy(@QueryMap Map<String, Object> map);
 
     @GET("index.aspx?method=purchasing")
-    Observable<RegistBean>purchas(@QueryMap Map<String, Object> map);
+    Observable<RegistBean>purchase(@QueryMap Map<String, Object> map);
 
     @GET("index.aspx?method=yugoulist")
     Observable<RegistBean>yugouList(@QueryMap Map<String, Object> map);
 
     @GET("index.aspx?method=purchasinglist")
-    Observable<RegistBean>purchasList(@QueryMap Map<String, Object> map);
+    Observable<RegistBean>purchaseList(@QueryMap Map<String, Object> map);
 
     @GET("index.aspx?method=tuisongList")
     Observable<RegistBean>pushList(@QueryMap Map<String, Object> map);

@@ -95,7 +95,7 @@ public class ProcurementActivity extends BaseActivity {
         params.put("Specifications", descrip);
 
 
-        mTouristService.purchas(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RegistBean>() {
+        mTouristService.purchase(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<RegistBean>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
 

@@ -93,7 +93,7 @@ public class TouristAccountModifyPassswordActivity extends BaseActivity {
                 params.put("newPassword",password2);
                 params.put("code", mTouristModifyVerifyNumber.getText().toString().trim());
 
-                touristService.fogetPassword(params)
+                touristService.forgetPassword(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Observer<RegistBean>() {

@@ -64,7 +64,7 @@ public class TouristProcurementOrderListActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         int id = RxSPTool.getInt(this, "ID");
         params.put("id", id);
-        mTouristService.purchasList(params)
+        mTouristService.purchaseList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RegistBean>() {

@@ -70,7 +70,7 @@ public class RestaurantOrderActivity1 extends AppCompatActivity {
         params.put("pushid", pushid);
         params.put("roomNumber", roomNumber);
 
-        guideService.getRetaurantList(params)
+        guideService.getRestaurantList(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RegistBean>() {
